@@ -1,0 +1,18 @@
+package app.ads.refresh;
+
+public class RefreshTask implements Runnable {
+    public final RefreshHandler handler;
+
+    public RefreshTask(RefreshHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        if (handler.running) {
+            // The next run is posted first; clearing running ends the one-second chain.
+            handler.postDelayed(new RefreshTask(handler), 1000);
+            handler.listener.onRefresh();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.android.actions;
+
+import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
+
+import app.consent.Callback;
+import d.a0.t0;
+
+// Runs once the interstitial is closed, or right away when none is shown
+public class WebViewSettingsCallback implements Callback {
+
+    public final WebViewClickListener listener;
+
+    public WebViewSettingsCallback(final WebViewClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onCompleted() {
+        // Passes the WebView package name with a context read from the fragment when this runs.
+        t0.E0(AndroidInfoFragment.getWebViewContext(this.listener.fragment), "com.google.android.webview");
+    }
+}

@@ -1,0 +1,8 @@
+package app.consent;
+
+/**
+ * A single completion hook that takes no result or error argument.
+ */
+public interface Callback {
+    void onCompleted();
+}

@@ -1,0 +1,34 @@
+package app.developer.listeners;
+
+import androidx.preference.Preference;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.androiddevinfo.developer.DeveloperFragment;
+import com.renmebex.systeminfo.system.android.AndroidDeveloperInfoFragment;
+
+import d.m.d.e1;
+
+/**
+ * Handles taps on a preference by placing a new AndroidDeveloperInfoFragment into
+ * R.id.fragment_container.
+ */
+public class OpenAndroidInfoClickListener implements Preference.OnPreferenceClickListener {
+
+    public final DeveloperFragment fragment;
+
+    public OpenAndroidInfoClickListener(final DeveloperFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onPreferenceClick(final Preference preference) {
+        e1 manager = DeveloperFragment.getPrefHelper(fragment).l();
+        d.m.d.a transaction = new d.m.d.a(manager);
+        transaction.q(R.id.fragment_container, new AndroidDeveloperInfoFragment());
+        transaction.c(null);
+        transaction.e();
+        // Returning false leaves the click unconsumed, so the Preference's own default click
+        // handling still runs.
+        return false;
+    }
+}

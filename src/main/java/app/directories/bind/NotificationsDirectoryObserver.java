@@ -1,0 +1,34 @@
+package app.directories.bind;
+
+import com.renmebex.systeminfo.system.directories.DirectoryInfoFragment;
+
+import d.p.s;
+
+/**
+ * Forwards each received value to one preference of the fragment. The observer holds the fragment
+ * for as long as the observer lives.
+ */
+public class NotificationsDirectoryObserver implements s {
+
+    /**
+     * The {@link DirectoryInfoFragment} reference.
+     */
+    public final DirectoryInfoFragment fragment;
+
+    /**
+     * Constructor for building a new {@link NotificationsDirectoryObserver} object.
+     *
+     * @param fragment The reference to {@link DirectoryInfoFragment} object for binding preference.
+     */
+    public NotificationsDirectoryObserver(DirectoryInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        // A non-String value throws ClassCastException here. A null passes the cast and is handed
+        // on unchanged.
+        String value = (String) o;
+        fragment.documentsPref.F(value);
+    }
+}

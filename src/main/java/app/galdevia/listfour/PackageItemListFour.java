@@ -1,0 +1,19 @@
+package app.galdevia.listfour;
+
+import android.content.Context;
+import android.content.pm.PackageItemInfo;
+
+import app.pkginfo.menu.adapter.BaseItemAdapter;
+
+import java.util.List;
+
+/**
+ * Adds no behaviour of its own; BaseItemAdapter does all the work.
+ */
+public class PackageItemListFour extends BaseItemAdapter {
+
+    public PackageItemListFour(Context context, List<PackageItemInfo> pkgItems) {
+        super(context, pkgItems);
+    }
+
+}

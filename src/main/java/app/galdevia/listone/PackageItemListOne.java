@@ -1,0 +1,19 @@
+package app.galdevia.listone;
+
+import android.content.Context;
+import android.content.pm.PackageItemInfo;
+
+import app.pkginfo.menu.adapter.BaseItemAdapter;
+
+import java.util.List;
+
+/**
+ * Adds no behaviour of its own; BaseItemAdapter does all the work.
+ */
+public class PackageItemListOne extends BaseItemAdapter {
+
+    public PackageItemListOne(Context context, List<PackageItemInfo> pkgItems) {
+        super(context, pkgItems);
+    }
+
+}

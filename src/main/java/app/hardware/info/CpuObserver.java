@@ -1,0 +1,20 @@
+package app.hardware.info;
+
+import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
+
+import d.p.s;
+
+public class CpuObserver implements s {
+    public final HardwareInfoFragment fragment;
+
+    public CpuObserver(HardwareInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object t) {
+        // A non-String value throws ClassCastException; null passes the cast unchanged.
+        String s = (String) t;
+        fragment.modelPref.F(s);
+    }
+}

@@ -1,0 +1,48 @@
+package app.hardware.info;
+
+import android.os.Build;
+import android.os.Environment;
+
+import app.ads.refresh.RefreshCallback;
+import d.p.e0;
+import d.p.r;
+
+public class HardwareInfoViewModel extends e0 implements RefreshCallback {
+    public r<String> model = new r<>();
+    public r<String> manufacturer = new r<>();
+    public r<String> brand = new r<>();
+    public r<String> board = new r<>();
+    public r<String> product = new r<>();
+    public r<Void> refreshTrigger = new r<>();
+    public r<Long> totalStorage = new r<>();
+    public r<MemoryInfoSnapshot> storageUsage = new r<>();
+    public r<String> socName = new r<>();
+    public r<String> cpuAbi = new r<>();
+    public r<Double> screenSize = new r<>();
+    public r<String> gpuModel = new r<>();
+    public r<String> bootloaderVersion = new r<>();
+    public r<String> radioVersion = new r<>();
+
+    @Override
+    public void onRefresh() {
+        // Passing null carries no data; an r<Void> can hold nothing else.
+        refreshTrigger.f(null);
+        // Both total and usable space of the data directory are read again on every refresh.
+        MemoryInfoSnapshot memoryInfoSnapshot = new MemoryInfoSnapshot(
+                Environment.getDataDirectory().getTotalSpace(),
+                Environment.getDataDirectory().getUsableSpace());
+        storageUsage.f(memoryInfoSnapshot);
+    }
+
+    /**
+     * Build values and total storage are read once at construction, while storage usage changes
+     * only on refresh.
+     */
+    public HardwareInfoViewModel() {
+        this.model.f(Build.MODEL);
+        this.manufacturer.f(Build.MANUFACTURER);
+        this.brand.f(Build.BRAND);
+        this.board.f(Build.BOARD);
+        this.totalStorage.f(Environment.getDataDirectory().getTotalSpace());
+    }
+}

@@ -1,0 +1,20 @@
+package app.hardware.info;
+
+import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
+
+import d.p.s;
+
+public class RadioObserver implements s {
+    public final HardwareInfoFragment fragment;
+
+    public RadioObserver(HardwareInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object t) {
+        // A non-String value throws ClassCastException here; null passes the cast unchanged.
+        String s = (String) t;
+        fragment.screenDensityQualifierPref.F(s);
+    }
+}

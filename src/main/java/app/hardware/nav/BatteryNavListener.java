@@ -1,0 +1,33 @@
+package app.hardware.nav;
+
+import androidx.preference.Preference;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.hardware.HardwareFragment;
+import com.renmebex.systeminfo.hardware.battery.BatteryFragment;
+
+import d.m.d.e1;
+
+public class BatteryNavListener implements Preference.OnPreferenceClickListener {
+    public final HardwareFragment fragment;
+
+    public BatteryNavListener(HardwareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        // A null manager throws NullPointerException before any transaction is built.
+        e1 manager = HardwareFragment.getTertiaryState(fragment).l();
+        if (manager == null) {
+            throw new NullPointerException();
+        }
+        d.m.d.a fragmentTransaction = new d.m.d.a(manager);
+        fragmentTransaction.q(R.id.fragment_container, new BatteryFragment());
+        fragmentTransaction.c(null);
+        fragmentTransaction.e();
+        // Returning false reports the click as unhandled, so Preference may continue with its own
+        // fragment or intent handling.
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.kernel.bind;
+
+import com.renmebex.systeminfo.system.kernel.KernelInfoFragment;
+
+import d.p.s;
+
+/**
+ * Forwards each received value to one preference of the fragment. It holds the fragment while it
+ * lives.
+ */
+public class ReleaseObserver implements s {
+
+    /**
+     * The {@link KernelInfoFragment} reference.
+     */
+    public final KernelInfoFragment fragment;
+
+    /**
+     * Constructor for building a new {@link ReleaseObserver} object.
+     *
+     * @param fragment The reference to {@link KernelInfoFragment} object for binding preference.
+     */
+    public ReleaseObserver(KernelInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        // A non-String value throws ClassCastException here. A null passes the cast and is handed
+        // on.
+        String value = (String) o;
+        fragment.releasePref.F(value);
+    }
+}

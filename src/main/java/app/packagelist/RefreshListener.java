@@ -1,0 +1,20 @@
+package app.packagelist;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class RefreshListener implements SwipeRefreshLayout.h_2 {
+	public final PackageListBaseActivity activity;
+
+	public RefreshListener(PackageListBaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a() {
+		// loadPackages only queues background work, so the spinner clears at once, not when
+		// loading ends.
+		activity.loadPackages();
+		activity.swipeRefreshLayout.setRefreshing(false);
+	}
+
+}

@@ -1,0 +1,42 @@
+package app.pkginfo.menu;
+
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
+import com.renmebex.androiddevinfo.developer.packages.pkginfo.receiver.ReceiverInfoListFragment;
+
+import d.m.d.e1;
+
+/**
+ * Opens the receiver list, or shows a toast when there is nothing to list.
+ */
+public class ReceiverInfoClickListener implements Preference.OnPreferenceClickListener{
+
+	public final PackageInfoMenuFragment fragment;
+
+	public ReceiverInfoClickListener(PackageInfoMenuFragment fragment){
+		this.fragment = fragment;
+	}
+
+	@Override
+	public boolean onPreferenceClick(Preference preference){
+
+		// Null and zero-length both count as empty, so the list screen never opens with no rows.
+		if(fragment.packageInfo.receivers == null || fragment.packageInfo.receivers.length == 0){
+			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_receiver), Toast.LENGTH_SHORT).show();
+			return false;}
+
+			e1 fm = fragment.activity.l();
+			d.m.d.a ft = new d.m.d.a(fm);
+
+			ReceiverInfoListFragment rilf = new ReceiverInfoListFragment(fragment.packageInfo.receivers);
+			ft.q(R.id.fragment_container, rilf);
+			ft.c(null);
+			ft.e();
+
+			return false;}
+
+}

@@ -1,0 +1,40 @@
+package app.pkginfo.menu;
+
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
+import com.renmebex.androiddevinfo.developer.packages.pkginfo.requestedpermissions.RequestedPermissionListFragment;
+
+import d.m.d.e1;
+
+/**
+ * Lists the permission names the package requests, as opposed to the ones it defines.
+ */
+public class RequestedPermissionClickListener implements Preference.OnPreferenceClickListener{
+
+	public final PackageInfoMenuFragment fragment;
+
+	public RequestedPermissionClickListener(PackageInfoMenuFragment fragment){
+		this.fragment = fragment;
+	}
+
+	@Override
+	public boolean onPreferenceClick(Preference preference){
+
+		// Null or empty means nothing to show; both give a toast and no navigation.
+		if(fragment.packageInfo.requestedPermissions == null || fragment.packageInfo.requestedPermissions.length == 0){
+			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_requested_permissions), Toast.LENGTH_SHORT).show();
+			return false;}
+
+			e1 fm = fragment.activity.l();
+			d.m.d.a ft = new d.m.d.a(fm);
+
+			RequestedPermissionListFragment rplf = new RequestedPermissionListFragment(fragment.packageInfo.requestedPermissions);
+			ft.q(R.id.fragment_container, rplf);
+			ft.c(null);
+			ft.e();
+
+			return false;}}

@@ -1,0 +1,19 @@
+package app.soc.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.renmebex.systeminfo.hardware.soc.SocFragment;
+
+public class SocModelObserver implements Observer {
+    final SocFragment fragment;
+
+    public SocModelObserver(SocFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        String dd = (String) o;
+        fragment.gpuRenderer.F(dd);
+    }
+}

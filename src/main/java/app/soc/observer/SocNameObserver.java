@@ -1,0 +1,20 @@
+package app.soc.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.renmebex.systeminfo.hardware.soc.SocFragment;
+
+public class SocNameObserver implements Observer {
+
+    final SocFragment fragment;
+
+    public SocNameObserver(SocFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        String dd = (String) o;
+        fragment.cpuGovernor.F(dd);
+    }
+}

@@ -1,0 +1,15 @@
+package app.summary.binding;
+
+import com.renmebex.systeminfo.summary.SummaryFragment;
+
+/**
+ * Sends the flag on as text. For example, true becomes "true", and a null Boolean becomes "null".
+ */
+public class EnabledFlagObserver implements d.p.s<Boolean> {
+    public final SummaryFragment fragment;
+    public EnabledFlagObserver(final SummaryFragment fragment) { this.fragment = fragment; }
+    @Override
+    public void a(Boolean aBoolean) {
+        fragment.rootAccessPref.F(String.valueOf(aBoolean));
+    }
+}

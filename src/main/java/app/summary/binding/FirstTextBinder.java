@@ -1,0 +1,17 @@
+package app.summary.binding;
+
+import com.renmebex.systeminfo.summary.SummaryFragment;
+
+public class FirstTextBinder implements d.p.s {
+    public final SummaryFragment fragment;
+
+    public FirstTextBinder(SummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object t) {
+        // The value must be a String or null; other types throw ClassCastException.
+        fragment.uptimePref.F((String) t);
+    }
+}

@@ -1,0 +1,16 @@
+package app.summary.binding;
+
+import com.renmebex.systeminfo.summary.SummaryFragment;
+
+public class FourteenthTextBinder implements d.p.s {
+    public final SummaryFragment fragment;
+
+    public FourteenthTextBinder(SummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(Object t) {
+        // Casts to String, so a null passes but other types throw.
+        fragment.screenDpiPref.F((String) t);
+    }
+}

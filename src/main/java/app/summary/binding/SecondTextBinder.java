@@ -1,0 +1,17 @@
+package app.summary.binding;
+
+import com.renmebex.systeminfo.summary.SummaryFragment;
+
+public class SecondTextBinder implements d.p.s {
+    public final SummaryFragment fragment;
+
+    public SecondTextBinder(SummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object t) {
+        // Casts to String, so a null passes but other types throw.
+        fragment.totalMemoryPref.F((String) t);
+    }
+}

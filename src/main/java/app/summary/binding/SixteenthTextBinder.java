@@ -1,0 +1,16 @@
+package app.summary.binding;
+
+import com.renmebex.systeminfo.summary.SummaryFragment;
+
+public class SixteenthTextBinder implements d.p.s {
+    public final SummaryFragment fragment;
+
+    public SixteenthTextBinder(SummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(Object t) {
+        // Casts to String, so a null passes and any other type throws.
+        fragment.directoryNotificationsPref.F((String) t);
+    }
+}

@@ -1,0 +1,32 @@
+package app.summary.binding;
+
+import android.view.View;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.widget.FullTextFragment;
+import com.renmebex.systeminfo.summary.SummaryFragment;
+
+import d.m.d.a;
+
+/**
+ * Shows system properties in a new FullTextFragment. The text comes from l0() at the moment the
+ * callback runs, not when the listener is created.
+ */
+public class SystemPropertiesClickListener implements View.OnClickListener {
+    public final SummaryFragment fragment;
+    public SystemPropertiesClickListener(SummaryFragment fragment) { this.fragment = fragment; }
+    public void showSystemPropertiesFragment() {
+        a transaction = new a(SummaryFragment.getSystemPropertiesActivity(fragment).l())
+                .q(R.id.fragment_container, new FullTextFragment(fragment.H(R.string.title_system_property), d.a0.t0.l0()));
+        transaction.c(null);
+        transaction.e();
+    }
+    /**
+     * The fragment is replaced only once showPropertyInterstitial calls back. A click on its own
+     * does not change the screen.
+     */
+    @Override
+    public void onClick(View view) {
+        fragment.showPropertyInterstitial(this::showSystemPropertiesFragment);
+    }
+}

@@ -1,0 +1,16 @@
+package app.summary.binding;
+
+import com.renmebex.systeminfo.summary.SummaryFragment;
+
+public class TenthTextBinder implements d.p.s {
+    public final SummaryFragment fragment;
+
+    public TenthTextBinder(SummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(Object t) {
+        // The value must be a String or null, else ClassCastException.
+        fragment.directoryDocumentsPref.F((String) t);
+    }
+}

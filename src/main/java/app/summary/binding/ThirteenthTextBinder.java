@@ -1,0 +1,16 @@
+package app.summary.binding;
+
+import com.renmebex.systeminfo.summary.SummaryFragment;
+
+public class ThirteenthTextBinder implements d.p.s {
+    public final SummaryFragment fragment;
+
+    public ThirteenthTextBinder(SummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(Object t) {
+        // The value must be a String or null, else it throws ClassCastException.
+        fragment.directoryMoviesPref.F((String) t);
+    }
+}

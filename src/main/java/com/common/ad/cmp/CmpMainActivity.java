@@ -1,0 +1,19 @@
+package com.common.ad.cmp;
+
+import android.content.Intent;
+
+import com.renmebex.systeminfo.MainActivity;
+
+import app.consent.form.ConsentActivity;
+
+public class CmpMainActivity extends ConsentActivity {
+
+    /**
+     * Runs when the consent flow finishes; moves on to MainActivity.
+     */
+    @Override
+    public void onConsentFinished() {
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+    }
+}

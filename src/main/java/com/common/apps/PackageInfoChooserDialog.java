@@ -1,0 +1,141 @@
+package com.common.apps;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmebex.androiddevinfo.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import d.a0.t0;
+import d.t.d.n;
+import d.t.d.o;
+
+import app.items.AdLoadListener;
+import app.items.IconItem;
+import app.analytics.AnalyticsManager;
+import f.d.b.b.a.f_2;
+import f.d.b.b.a.g_2;
+import f.d.b.b.a.h_2;
+
+public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
+
+    public View contentView;
+    public RecyclerView recyclerView;
+    public PackageInfoChooserAdapter adapter;
+
+    public h_2 bannerAdView;
+    public FrameLayout adContainer;
+    public Context context;
+    public String adUnitId;
+
+    /**
+     * Used when the fragment is recreated without arguments. adUnitId is then set only from saved
+     * state in X.
+     */
+    public PackageInfoChooserDialog() {
+        this.context = n();
+        this.adapter = new PackageInfoChooserAdapter(context, this);
+    }
+
+    public PackageInfoChooserDialog(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.adapter = new PackageInfoChooserAdapter(context, this);
+    }
+
+    public void loadPackageInfo(final String packageName) {
+
+        // Set before the lookup, so actions still use this name when the package is not found.
+        adapter.selectedPackage = packageName;
+
+        try {
+            PackageInfo packageInfo = adapter.packageManager.getPackageInfo(packageName, 0);
+            // Replaces the header at index 0. If the package is not found, the header keeps its
+            // previous content.
+            adapter.items.set(0,
+                    new IconItem(
+                            packageInfo.applicationInfo.loadIcon(adapter.packageManager),
+                            packageInfo.applicationInfo.loadLabel(adapter.packageManager).toString()
+                    )
+            );
+
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        contentView = inflater.inflate(R.layout.fragment_package_info_chooser_dialog, container, false);
+
+        adContainer 	= contentView.findViewById(R.id.ad_container);
+
+        recyclerView= contentView.findViewById(R.id.package_info_chooser_recycler_view);
+        o itemDecor = new o(this.n(), 1);
+        itemDecor.d(d.i.e.e_2.e(this.n(), R.drawable.divider));
+        recyclerView.g(itemDecor);
+        recyclerView.setHasFixedSize(true);
+
+        LinearLayoutManager llm = new LinearLayoutManager(n());
+        llm.z1(1);
+        recyclerView.setLayoutManager(llm);
+        recyclerView.setItemAnimator(new n());
+        recyclerView.setAdapter(adapter);
+
+        // Show an adaptive banner ad sized to the screen width.
+        if( AnalyticsManager.isEnabled()) {
+            bannerAdView = new h_2(n());
+            bannerAdView.setAdUnitId(adUnitId);
+            adContainer.addView(bannerAdView);
+
+            // Width in dp is pixels divided by density. Example: 1080 px at density 2.75 gives
+            // 392.7, which truncates to 392.
+            Display display = k().getWindowManager().getDefaultDisplay();
+            DisplayMetrics metrics = new DisplayMetrics();
+            display.getMetrics(metrics);
+
+            float cutoutDensity = metrics.density;
+            float adWidthPixels = metrics.widthPixels;
+
+            // The int cast truncates, so the ad is never wider than the screen.
+            int adWidth = (int) (adWidthPixels / cutoutDensity);
+
+            g_2 adSize = g_2.a(n(), adWidth);
+
+            bannerAdView.setAdSize(adSize);
+            bannerAdView.setAdListener(new AdLoadListener(this));
+            f_2 adRequest = t0.J();
+            bannerAdView.a(adRequest);
+        }
+
+        return contentView;
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        if(savedInstanceState != null) {
+            // Key must match the one written in o0, or the banner loses its unit id after
+            // recreation.
+            adUnitId = savedInstanceState.getString("BANNER_AD_UNIT_ID");
+        }
+    }
+
+    @Override
+    public void o0(Bundle outState) {
+        super.o0(outState);
+        outState.putString("BANNER_AD_UNIT_ID", adUnitId);
+    }
+}

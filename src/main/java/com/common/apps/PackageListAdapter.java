@@ -1,0 +1,87 @@
+package com.common.apps;
+
+import android.content.Context;
+
+import com.renmebex.androiddevinfo.R;
+import com.common.packages.PackageListBaseAdapter;
+
+import d.a0.t0;
+
+public class PackageListAdapter extends PackageListBaseAdapter {
+
+	/**
+	 * One dialog instance is reused for every row click.
+	 */
+	public final PackageInfoChooserDialog chooserDialog;
+
+	public PackageListAdapter(Context context) {
+		super(context);
+		chooserDialog = new PackageInfoChooserDialog(
+				context, context.getString(R.string.admob_ad_unit_apps_dialog_banner_id));
+	}
+
+	@Override
+	public void onRowClicked() {
+
+		// Locks the same monitor as the synchronized reloadData, so a click and a reload do not
+		// interleave.
+		synchronized (this) {
+
+			if(chooserDialog.M()) {
+				return;
+			}
+
+			String pkg = searchText;
+
+			chooserDialog.loadPackageInfo(pkg);
+			chooserDialog.V0(activity.l(), chooserDialog.K);
+		}
+	}
+
+	@Override
+	public synchronized void reloadData() {
+
+		// Order matters: ads are inserted into items before items2 is copied, so the copy includes
+		// the ads; the refresh comes last.
+		items.clear();
+
+		/* Load package list */
+		items.addAll(t0.g0(context.getPackageManager(), adConfig));
+
+		// Load native ads
+		loadNativeAds();
+
+		items2.clear();
+		items2.addAll(items);
+
+		// Update UI
+		refreshAds();
+	}
+
+	@Override
+	public int getAdInterval() {
+		// With offset 4, interval 12 and cap 6, ads land at 4, 16, 28, 40, 52 and 64, with 11
+		// package rows between them.
+		return 12;
+	}
+
+	@Override
+	public int getMaxAds() {
+		return 6;
+	}
+
+	@Override
+	public int getAdLayoutId() {
+		return R.layout.package_list_native_ad_item;
+	}
+
+	@Override
+	public int getAdStartOffset() {
+		return 4;
+	}
+
+	@Override
+	public String getAdUnitId(boolean isEven) {
+		return isEven ? context.getString(R.string.admob_ad_unit_apps_item_even_native_id) : context.getString(R.string.admob_ad_unit_apps_item_odd_native_id);
+	}
+}

@@ -1,0 +1,126 @@
+package com.renmebex.androiddevinfo.developer.packages.pkginfo;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.preference.MenuPreference;
+import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
+
+import app.pkginfo.menu.ActivityInfoClickListener;
+import app.pkginfo.menu.ApplicationInfoClickListener;
+import app.pkginfo.menu.InstrumentationInfoClickListener;
+import app.pkginfo.menu.PackageInfoClickListener;
+import app.pkginfo.menu.PermissionInfoClickListener;
+import app.pkginfo.menu.ProviderInfoClickListener;
+import app.pkginfo.menu.ReceiverInfoClickListener;
+import app.pkginfo.menu.RequestedPermissionClickListener;
+import app.pkginfo.menu.ServiceInfoClickListener;
+
+/**
+ * Menu of detail screens for one package. Listeners are attached only when both package lookups
+ * succeed.
+ */
+public class PackageInfoMenuFragment extends CommonPreferenceFragment {
+
+    public PackageInfo packageInfo;
+    public ApplicationInfo applicationInfo;
+    public String packageName;
+
+    public MenuPreference packageInfoPref;
+    public MenuPreference appInfoPref;
+    public MenuPreference activityInfoPref;
+    public MenuPreference receiverInfoPref;
+    public MenuPreference serviceInfoPref;
+    public MenuPreference permissionInfoPref;
+    public MenuPreference providerInfoPref;
+    public MenuPreference instrumentationInfoPref;
+    public MenuPreference requestedPermissionsPref;
+
+    /**
+     * Leaves packageName null, so no listeners are attached and n0 sets no title.
+     */
+    public PackageInfoMenuFragment() {
+    }
+
+    /**
+     * The name is kept only in this field, not in fragment arguments.
+     */
+    public PackageInfoMenuFragment(String packageName) {
+        this.packageName=packageName;
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        Q0(R.xml.developer_package_info_menu_prefs);
+
+        // All nine fields are looked up before the packageName check, so they are assigned even
+        // when no package is loaded.
+        packageInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_pkg_info));
+        appInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_app_info));
+        activityInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_activity_info));
+        receiverInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_receiver_info));
+        serviceInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_service_info));
+        permissionInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_permission_info));
+        providerInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_provider_info));
+        instrumentationInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_instrumentation_info));
+        requestedPermissionsPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_requested_permissions));
+
+        final PackageManager pkgManager=n().getPackageManager();
+        if (packageName!=null){
+
+            // If either lookup throws, the method returns before any listener is set. packageInfo
+            // can then be set while applicationInfo stays null, and n0 checks only
+            // applicationInfo.
+            try{
+                // One call gathers activities, receivers, services, providers, instrumentation and
+                // permissions, so every listener reads the same PackageInfo.
+                packageInfo=pkgManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_RECEIVERS |
+                        PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS | PackageManager.GET_INSTRUMENTATION |
+                        PackageManager.GET_PERMISSIONS);
+                // Flags 0 give the basic ApplicationInfo, which n0 uses for the label.
+                applicationInfo = pkgManager.getApplicationInfo(packageName, 0);
+            }catch(PackageManager.NameNotFoundException ne){
+                //Do nothing.
+                return;
+            };
+
+            // Reached only after both lookups succeed, so packageInfo and applicationInfo are
+            // non-null for every listener.
+            packageInfoPref.listener = new PackageInfoClickListener(this);
+            appInfoPref.listener = new ApplicationInfoClickListener(this);
+            activityInfoPref.listener = new ActivityInfoClickListener(this);
+            receiverInfoPref.listener = new ReceiverInfoClickListener(this);
+            serviceInfoPref.listener = new ServiceInfoClickListener(this);
+            permissionInfoPref.listener = new PermissionInfoClickListener(this);
+            providerInfoPref.listener = new ProviderInfoClickListener(this);
+            instrumentationInfoPref.listener = new InstrumentationInfoClickListener(this);
+            requestedPermissionsPref.listener = new RequestedPermissionClickListener(this);
+
+        }
+
+
+
+    }
+
+    @Override
+    public void n0() {
+        // marks the lifecycle callback as handled
+        Q = true;
+
+        // no package was loaded, so there is no label to show
+        if (applicationInfo == null) {
+            return;
+        }
+
+        final PackageManager pkgManager=n().getPackageManager();
+        // getApplicationLabel returns a CharSequence, hence toString before setting the title.
+        String title = pkgManager.getApplicationLabel(applicationInfo).toString();
+        activity.setToolbarTitle(title);
+
+    }
+
+}

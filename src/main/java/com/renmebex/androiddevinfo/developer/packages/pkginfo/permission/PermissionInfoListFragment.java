@@ -1,0 +1,33 @@
+package com.renmebex.androiddevinfo.developer.packages.pkginfo.permission;
+
+import android.content.pm.PackageItemInfo;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.androiddevinfo.developer.packages.pkginfo.common.PackageItemInfoListFragment;
+
+import app.pkginfo.menu.adapter.BaseItemAdapter;
+import app.galdevia.listtwo.PackageItemListTwo;
+
+/**
+ * Lists a package's permission entries with the PackageItemListTwo adapter; only the adapter and
+ * title differ from the sibling list fragments.
+ */
+public class PermissionInfoListFragment extends PackageItemInfoListFragment {
+
+	public PermissionInfoListFragment() {
+	}
+
+	public PermissionInfoListFragment(PackageItemInfo[] permissionInfos) {
+		super(permissionInfos);
+	}
+
+	@Override
+	public BaseItemAdapter createAdapter() {
+		return new PackageItemListTwo(k(), getSortedInfos());
+	}
+
+	@Override
+	public void updateTitle() {
+		showTitle(H(R.string.title_package_permission_list_info));
+	}
+}

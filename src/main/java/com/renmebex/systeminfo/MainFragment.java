@@ -1,0 +1,122 @@
+package com.renmebex.systeminfo;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.preference.ButtonPreference;
+import com.renmebex.systeminfo.common.preference.MenuPreference;
+import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
+
+import app.marker.Tagged;
+import app.systeminfo.ui.OpenAdClickListener;
+import app.systeminfo.ui.OpenDeveloperFragmentListener;
+import app.systeminfo.ui.OpenDeveloperToolsFragmentListener;
+import app.systeminfo.ui.OpenHardwareFragmentListener;
+import app.systeminfo.ui.OpenMoreAppsClickListener;
+import app.systeminfo.ui.OpenSummaryClickListener;
+import app.systeminfo.ui.OpenSystemFragmentListener;
+
+/**
+ * Root menu screen. It wires every entry's click handler and keeps removeAdButton so MainActivity
+ * can switch it on or off.
+ */
+public class MainFragment extends CommonPreferenceFragment {
+
+    public ButtonPreference removeAdButton;
+    public Tagged mainListener;
+
+    /**
+     * The framework needs a public no-argument constructor to recreate the fragment; on that path
+     * mainListener stays null.
+     */
+    @SuppressWarnings("unused")
+    public MainFragment(){}
+
+    public MainFragment(Tagged mainListener) {
+        this.mainListener = mainListener;
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+
+        Q0(R.xml.main_prefs);
+
+        // Each cast fails with ClassCastException if the key in main_prefs maps to another
+        // preference type.
+        MenuPreference systemPreference = (MenuPreference) R0
+            (H(R.string.pref_main_system));
+        systemPreference.clickListener = new OpenSystemFragmentListener(this);
+
+        MenuPreference hardwarePreference = (MenuPreference) R0
+            (H(R.string.pref_main_hardware));
+        hardwarePreference.clickListener = new OpenHardwareFragmentListener(this);
+
+        MenuPreference developerPreference = (MenuPreference) R0
+            (H(R.string.pref_main_developer));
+        developerPreference.clickListener = new OpenDeveloperFragmentListener(this);
+
+        MenuPreference developerToolsPreference = (MenuPreference) R0
+            (H(R.string.pref_dev_tools));
+        developerToolsPreference.clickListener = new OpenDeveloperToolsFragmentListener(this);
+
+        ButtonPreference summaryPreference = (ButtonPreference) R0
+            (H(R.string.pref_main_summary));
+        summaryPreference.setText(H(R.string.summary));
+        OpenSummaryClickListener summaryClickListener = new OpenSummaryClickListener(this);
+        Button summaryButton = summaryPreference.button;
+        // While the button view is still null, the same listener is kept on the preference
+        // instead, so the click is still handled once the view exists.
+        if (summaryButton != null) {
+            summaryButton.setOnClickListener(summaryClickListener);
+        } else {
+            // No button yet: keep the listener on the preference
+            summaryPreference.clickListener = summaryClickListener;
+        }
+
+        ButtonPreference moreAppsPref = (ButtonPreference) R0
+            (H(R.string.pref_main_find_more_apps));
+        moreAppsPref.setText(H(R.string.find_more_apps));
+        OpenMoreAppsClickListener moreAppsClickListener = new OpenMoreAppsClickListener(this);
+        Button moreAppsButton = moreAppsPref.button;
+        if (moreAppsButton != null) {
+            moreAppsButton.setOnClickListener(moreAppsClickListener);
+        } else {
+            moreAppsPref.clickListener = moreAppsClickListener;
+        }
+
+        removeAdButton = (ButtonPreference) R0
+            (H(R.string.pref_main_remove_ad));
+        removeAdButton.setText(H(R.string.remove_ad));
+        OpenAdClickListener removeAdClickListener = new OpenAdClickListener(this);
+        Button removeAdView = removeAdButton.button;
+        if (removeAdView != null) {
+            removeAdView.setOnClickListener(removeAdClickListener);
+        } else {
+            removeAdButton.clickListener = removeAdClickListener;
+        }
+
+        // Starts disabled. MainActivity.onCreate calls setAdEnabled with the AnalyticsManager
+        // state only when its mainFragment field is already set.
+        removeAdButton.setAdEnabled(false);
+    }
+
+    @Override
+    public void n0() {
+        Q = true;
+
+        // initActivity runs before the title is set, so the root screen never shows the back
+        // button.
+        initActivity();
+
+        String title = H(R.string.app_name_devinfo);
+        activity.setToolbarTitle(title);
+    }
+
+    @Override
+    public void initActivity() {
+        activity.setBackButtonVisible(false);
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.renmebex.systeminfo.common.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+
+import com.renmebex.androiddevinfo.R;
+
+/**
+ * Button row whose text and listener can be set before the view exists.
+ */
+public class ButtonPreference extends Preference {
+
+    public Button button;
+    public String text;
+    public View.OnClickListener clickListener;
+
+    public ButtonPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        this.setLayoutResource(R.layout.preference_button);
+    }
+
+    /**
+     * Before the first bind, the text is stored and applied in onBindViewHolder. After that it
+     * goes straight to the button, and the stored text is left unchanged.
+     */
+    public void setText(String text) {
+        if (button != null) {
+            button.setText(text);
+        } else {
+            this.text = text;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+
+        button = (Button) holder.findViewById(R.id.btn);
+
+        // clickListener is read only from the field here, so it must be set before the row is
+        // bound.
+        if (this.clickListener != null) {
+            button.setOnClickListener(clickListener);
+        }
+
+        if (this.text != null) {
+            button.setText(this.text);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.renmebex.systeminfo.common.preference.nativeads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.preference.BigNativeAdPreference;
+
+/**
+ * Third big native ad slot on the summary screen. The four constructors mirror the superclass
+ * ones, so it works from code or XML.
+ */
+public class SummaryBigNativeAd3rdPreference extends BigNativeAdPreference {
+
+    public SummaryBigNativeAd3rdPreference(Context context) {
+        super(context);
+    }
+
+    public SummaryBigNativeAd3rdPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SummaryBigNativeAd3rdPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public SummaryBigNativeAd3rdPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * Each slot has its own resource id, so the three summary ads never share a unit.
+     */
+    @Override
+    public String getAdUnitId() {
+        return context.getString(R.string.admob_ad_unit_summary_3rd_native_id);
+    }
+}

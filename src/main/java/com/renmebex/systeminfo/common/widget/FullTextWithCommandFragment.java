@@ -1,0 +1,23 @@
+package com.renmebex.systeminfo.common.widget;
+
+import d.a0.t0;
+
+public class FullTextWithCommandFragment extends FullTextFragment {
+
+    public String command;
+
+    public FullTextWithCommandFragment() {
+    }
+
+    public FullTextWithCommandFragment(String title, String command) {
+        // command is also passed up as text, but updateText below ignores text.
+        super(title, command);
+        this.command = command;
+    }
+
+    @Override
+    public void updateText() {
+        // Unlike the parent, there is no empty check here.
+        textView.setText(t0.O0(command));
+    }
+}

@@ -1,0 +1,84 @@
+package com.renmebex.systeminfo.common.widget;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmebex.androiddevinfo.R;
+
+import d.i.e.e_2;
+import d.t.d.n;
+import d.t.d.o;
+
+import app.list.TextListAdapter;
+
+/**
+ * Base for screens that show a text list. Subclasses fill the shared adapter in loadItems.
+ */
+public abstract class ListTextFragment extends CommonFragment {
+
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+    public TextListAdapter adapter;
+    public View rootView4;
+    public Boolean attached = false;
+
+    @Override
+    public void n0() {
+        super.n0();
+        // Runs on every call of this override, so loadItems must tolerate being called repeatedly.
+        loadItems();
+    }
+
+    @Override
+    public void U(Context context) {
+        super.U(context);
+        context.getResources();
+        synchronized (attached) {
+            attached = true;
+        }
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        adapter = new TextListAdapter(k());
+    }
+
+    @Override
+    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView4 = inflater.inflate(R.layout.fragment_list_text, container, false);
+        // rootView4 must be assigned before this call, because the list is looked up inside it.
+        setupRecyclerView();
+        return rootView4;
+    }
+
+    public void setupRecyclerView()  {
+        recyclerView = rootView4.findViewById(R.id.list_text_recycler_view);
+
+        o dividerItemDecoration = new o(n(), LinearLayoutManager.VERTICAL);
+        dividerItemDecoration.d(e_2.e(n(), R.drawable.divider));
+        recyclerView.g(dividerItemDecoration);
+
+        // Fixed size lets the list skip relayout when items change. This only holds while its size
+        // comes from the layout, not from its items.
+        recyclerView.setHasFixedSize(true);
+
+        layoutManager = new LinearLayoutManager(k());
+        layoutManager.z1(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new n());
+        recyclerView.setAdapter(adapter);
+
+    }
+
+    /**
+     * Called on every run of the override above. Implementations supply the list content.
+     */
+    public abstract void loadItems();
+}

@@ -1,0 +1,88 @@
+package com.renmebex.systeminfo.system.android.versionhistory;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.widget.CommonFragment;
+
+import d.i.e.e_2;
+import d.t.d.n;
+import d.t.d.o;
+
+/**
+ * Hosts the Android version list in a RecyclerView.
+ */
+public class VersionListFragment extends CommonFragment {
+
+	public View rootView6;
+        public VersionListAdapter adapter;
+
+	// Boolean to trace the state of the Fragment, if added or not.
+	public Boolean isAttached = false;
+
+
+	@Override
+	public View a0(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+                rootView6 = inflater.inflate(R.layout.fragment_version_list, container,
+                        false);
+
+                RecyclerView rv = (RecyclerView)rootView6.findViewById(R.id.version_list_recycler_view);
+                o dividerItemDecoration = new o(n(), 1);
+
+                Drawable dividers = e_2.e(n(), R.drawable.divider);
+
+                rv.g(dividerItemDecoration);
+                dividerItemDecoration.d(dividers);
+
+                // Item changes never resize the RecyclerView itself, so it can skip a full
+                // relayout when the adapter changes.
+                rv.setHasFixedSize(true);
+                LinearLayoutManager llm = new LinearLayoutManager(k());
+                llm.z1(LinearLayoutManager.VERTICAL);
+                rv.setLayoutManager(llm);
+                rv.setItemAnimator(new n());
+                // Uses the adapter assigned in X; if that has not happened, null is set and no
+                // rows appear.
+                rv.setAdapter(adapter);
+
+                return rootView6;
+
+	}
+
+	@Override
+	public void n0() {
+		Q = true;
+		String title = H(R.string.title_android_version_history);
+                showTitle(title);
+	}
+
+	@Override
+	public void U(Context context) {
+		super.U(context);
+		context.getResources();
+
+		// Change this value to true assuming that we´re now working with a added Fragment.
+		synchronized(this.isAttached){
+			this.isAttached = true;
+		}
+
+	}
+
+	@Override
+	public void X(Bundle savedInstanceState) {
+		super.X(savedInstanceState);
+
+                // Each call builds a new adapter, and its constructor fills all 31 rows again.
+                adapter = new VersionListAdapter(k());
+	}
+
+}

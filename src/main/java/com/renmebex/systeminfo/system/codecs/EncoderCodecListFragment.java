@@ -1,0 +1,16 @@
+package com.renmebex.systeminfo.system.codecs;
+
+import android.os.Bundle;
+
+import app.codec.CodecType;
+
+public class EncoderCodecListFragment extends CodecListFragment {
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        // Must be set before super.X, which builds the adapter from codecType.
+        codecType = CodecType.EncoderCodec;
+
+        super.X(savedInstanceState);
+    }
+}

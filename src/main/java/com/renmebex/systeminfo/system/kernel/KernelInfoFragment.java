@@ -1,0 +1,98 @@
+package com.renmebex.systeminfo.system.kernel;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandleController;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
+import com.renmebex.systeminfo.common.widget.UpdatablePreferenceFragment;
+
+import d.p.b0;
+import d.p.e0;
+import d.p.g0;
+import d.p.h0;
+import d.p.j0;
+
+import app.ads.refresh.RefreshHandler;
+import app.kernel.bind.ArchitectureObserver;
+import app.kernel.bind.FlagObserver;
+import app.kernel.bind.KernelInfoViewModel;
+import app.kernel.bind.ReleaseObserver;
+import app.kernel.bind.UptimeObserver;
+import app.kernel.bind.VersionObserver;
+
+/**
+ * Kernel details screen. Unlike the directory screen it extends UpdatablePreferenceFragment and
+ * keeps a RefreshHandler over its view model.
+ */
+public class KernelInfoFragment extends UpdatablePreferenceFragment {
+    public KernelInfoViewModel viewModel;
+
+    public DefaultItemPreference archPref;
+    public DefaultItemPreference releasePref;
+    public DefaultItemPreference versionPref;
+    public DefaultItemPreference rootAccessPref;
+    public DefaultItemPreference uptimePref;
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        Q0(R.xml.system_kernel_info_prefs);
+
+        // look the view model up in the fragment's store, creating it on first use
+        j0 store = f();
+        g0 factory = o();
+        String canonicalName = KernelInfoViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        e0 model = store.a.get(key);
+        // A null or wrongly typed entry fails isInstance, so a new model is created and stored
+        // under the key.
+        if (KernelInfoViewModel.class.isInstance(model)) {
+            if (factory instanceof h0) {
+                b0 savedStateFactory = (b0) factory;
+                SavedStateHandleController.b(model, savedStateFactory.e, savedStateFactory.d_3);
+            }
+        } else {
+            model = factory instanceof h0 ? ((h0) factory).b(key, KernelInfoViewModel.class) : factory.a(KernelInfoViewModel.class);
+            e0 previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.b();
+            }
+        }
+        viewModel = (KernelInfoViewModel) model;
+        // The handler takes the view model, so it can only be built after viewModel is assigned
+        // above.
+        refreshHandler = new RefreshHandler(viewModel);
+
+        archPref = (DefaultItemPreference)R0(H(R.string.pref_kernel_arch));
+        releasePref = (DefaultItemPreference)R0(H(R.string.pref_kernel_release));
+        versionPref = (DefaultItemPreference)R0(H(R.string.pref_kernel_version));
+        rootAccessPref = (DefaultItemPreference)R0(H(R.string.pref_root_access));
+        uptimePref = (DefaultItemPreference)R0(H(R.string.pref_system_uptime));
+
+        viewModel.architecture.d(this, new ArchitectureObserver(this));
+        viewModel.release.d(this, new ReleaseObserver(this));
+        viewModel.version.d(this, new VersionObserver(this));
+        // flag has its observer bound before f is called on it below, so the value set there is
+        // already covered by the observer.
+        viewModel.flag.d(this, new FlagObserver(this));
+        viewModel.uptime.d(this, new UptimeObserver(this));
+
+        // The checker is built from the hosting activity, and the result of its c() becomes the
+        // value passed to flag.
+        f.f.a.b r_checker = new f.f.a.b(activity);
+        viewModel.flag.f(r_checker.c());
+
+    }
+
+    @Override
+    public void n0(){
+        super.n0();
+        activity.updateTitle(H(R.string.title_kernel_info));
+    }
+
+}

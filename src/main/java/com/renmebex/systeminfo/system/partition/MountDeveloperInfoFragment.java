@@ -1,0 +1,90 @@
+package com.renmebex.systeminfo.system.partition;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.widget.CommonFragment;
+
+import d.i.e.e_2;
+import d.t.d.n;
+import d.t.d.o;
+
+import app.mounts.MountEntry;
+
+import java.io.IOException;
+import java.util.List;
+
+public class MountDeveloperInfoFragment extends CommonFragment {
+
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
+    public View rootView8;
+    public MountDeveloperInfoAdapter adapter;
+
+    public Boolean isAttached = false;
+
+
+    @Override
+    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView8 = inflater.inflate(R.layout.fragment_common_recyclerview, container, false);
+        showTitle(H(R.string.title_mount_developers_info));
+
+        recyclerView = (RecyclerView)rootView8.findViewById(R.id.common_list_recycler_view);
+        o itemDecoration = new o(n(),
+                1);
+        itemDecoration.d(e_2.e(n(), R.drawable.divider));
+        recyclerView.g(itemDecoration);
+        recyclerView.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(k());
+        layoutManager.z1(1);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new n());
+        recyclerView.setAdapter(adapter);
+
+        // If readMounts throws, the list stays empty and no ad loading starts, but the view is
+        // still returned.
+        List<MountEntry>mounts = null;
+        try {
+            mounts = MountEntry.readMounts();
+            // Rows are added before the ad calls run, so the adapter already holds the mount
+            // entries when ads are placed.
+            adapter.items.addAll((List<MountEntry>) mounts);
+            adapter.loadNativeAds();
+            adapter.refreshAds();
+            adapter.m.b();
+
+        } catch(IOException e){
+            e.printStackTrace();
+        }
+
+        return rootView8;
+    }
+
+
+    @Override
+    public void U(Context context){
+        super.U(context);
+
+        context.getResources();
+        synchronized (isAttached){
+            isAttached = true;
+        }
+    }
+
+
+    @Override
+    public void X(Bundle savedInstanceState){
+        // a0 hands this adapter to the list and fills its items, so it must be created here before
+        // a0 runs.
+        super.X(savedInstanceState);
+        adapter = new MountDeveloperInfoAdapter(activity);
+    }
+
+}
