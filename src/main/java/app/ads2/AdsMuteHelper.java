@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzcgp;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import f.d.b.b.a.c0.a.r2;
 
@@ -21,7 +21,7 @@ public class AdsMuteHelper {
         // AdsApplication holds this same lock while setting up f_3, so this call waits for that
         // setup to finish.
         synchronized (mobileAds.e) {
-            t0.p(mobileAds.f_3 != null,
+            AppUtils.checkStateWithMessage(mobileAds.f_3 != null,
                     "MobileAds.initialize() must be called prior to setting app muted state.");
 
             try {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzbvh;
 import com.google.android.gms.internal.ads.zzbyr;
 import com.google.android.gms.internal.ads.zzcgp;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import f.d.b.b.a.c0.a.a3;
 import f.d.b.b.a.c0.a.a4;
@@ -40,7 +40,7 @@ public abstract class BaseAdActivity extends BaseActivity {
      * is logged and skipped, not thrown.
      */
     public void loadNativeAd(String adUnitId, NativeAdCardView cardView) {
-        t0.l(this, "context cannot be null");
+        AppUtils.checkNotNullWithMessage(this, "context cannot be null");
 
         t client = v.f.b;
         l0 loaderService = (l0) new n(client, this, adUnitId, new zzbvh()).d(this, false);
@@ -75,7 +75,7 @@ public abstract class BaseAdActivity extends BaseActivity {
             zzcgp.zzh("Failed to build AdLoader.", e);
             adLoader = new e_2(this, new z2(new a3()), a4.a);
         }
-        adLoader.a(t0.J());
+        adLoader.a(AppUtils.buildAdRequest());
     }
 
     /**

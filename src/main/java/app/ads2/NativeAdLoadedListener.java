@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ViewIds;
+import com.renmebex.androiddevinfo.R;
 import app.consent.AdPaidEventListener;
 
 import com.common.commonlib.ad.NativeAdCardView;
@@ -39,9 +39,9 @@ public class NativeAdLoadedListener implements f.d.b.b.a.f0.b.c_2 {
 
         // Views must be registered first, because the getters below return exactly what is set
         // here.
-        cardView.adView.setHeadlineView(cardView.adView.findViewById(ViewIds.ad_headline));
-        cardView.adView.setBodyView(cardView.adView.findViewById(ViewIds.ad_body));
-        cardView.adView.setIconView(cardView.adView.findViewById(ViewIds.ad_app_icon));
+        cardView.adView.setHeadlineView(cardView.adView.findViewById(R.id.ad_headline));
+        cardView.adView.setBodyView(cardView.adView.findViewById(R.id.ad_body));
+        cardView.adView.setIconView(cardView.adView.findViewById(R.id.ad_app_icon));
         ((TextView) cardView.adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // A missing body keeps its space (INVISIBLE), while a missing icon collapses (GONE).

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 /**
  * Disabling passes three fixed names to t0.Y0; enabling calls only t0.X0 with the context.
@@ -13,11 +13,11 @@ public abstract class AnalyticsManager {
     public static synchronized void setEnabled(Context context, boolean value) {
         enabled = value;
         if (value) {
-            t0.X0(context);
+            AppUtils.subscribeToHourlyTopics(context);
         } else {
-            t0.Y0("playservices_hourly");
-            t0.Y0("mainline_hourly");
-            t0.Y0("summary_hourly");
+            AppUtils.unsubscribeFromTopic("playservices_hourly");
+            AppUtils.unsubscribeFromTopic("mainline_hourly");
+            AppUtils.unsubscribeFromTopic("summary_hourly");
         }
     }
 

@@ -92,7 +92,7 @@ public class BillingSetupListener {
             activity.loadAd(false);
             MainFragment mainFragment = ((MainActivity) activity).mainFragment;
             if (mainFragment != null) {
-                mainFragment.addAdFakeSwitch.setChecked(false);
+                mainFragment.removeAdButton.setAdEnabled(false);
             }
         }
 

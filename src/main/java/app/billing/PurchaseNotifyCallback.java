@@ -3,7 +3,7 @@ package app.billing;
 import android.text.TextUtils;
 import android.util.Log;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import f.a.a.a.c0;
 import f.a.a.a.l0;
@@ -66,11 +66,11 @@ public class PurchaseNotifyCallback implements l_2<Integer> {
                     List<String> skuList = purchase.c();
                     if (skuList.contains("com.renmebex.androiddevinfo.removead")) {
                         String orderId = purchase.a();
-                        if (!orderId.equals(t0.e0(activity.getApplicationContext(), "of9ajzfpasosdf49"))) {
-                            t0.Q0(activity.getApplicationContext(), orderId, "of9ajzfpasosdf49");
+                        if (!orderId.equals(AppUtils.getDecryptedOrderId(activity.getApplicationContext(), "of9ajzfpasosdf49"))) {
+                            AppUtils.saveEncryptedOrderId(activity.getApplicationContext(), orderId, "of9ajzfpasosdf49");
                         }
-                        if (!t0.p0(activity.getApplicationContext(), "of9ajzfpasosdf49"))
-                            t0.Q0(activity.getApplicationContext(), orderId, "of9ajzfpasosdf49");
+                        if (!AppUtils.hasOrderId(activity.getApplicationContext(), "of9ajzfpasosdf49"))
+                            AppUtils.saveEncryptedOrderId(activity.getApplicationContext(), orderId, "of9ajzfpasosdf49");
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.renmebex.systeminfo.MainActivity;
 import com.renmebex.systeminfo.MainFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.analytics.AnalyticsManager;
 
@@ -40,8 +40,8 @@ public class QueryPurchasesListener {
                         foundPurchase = true;
                         activity.handler.post(new PurchaseVerifier(activity, purchase, activity));
 
-                        if (!t0.B0(activity.getApplicationContext())) {
-                            t0.R0(activity.getApplicationContext());
+                        if (!AppUtils.isProvisioned(activity.getApplicationContext())) {
+                            AppUtils.setProvisioned(activity.getApplicationContext());
                         }
                         break;
                     }
@@ -50,9 +50,9 @@ public class QueryPurchasesListener {
 
             if (!foundPurchase) {
                 // no remove-ad purchase is owned
-                t0.M0(activity.getApplicationContext());
-                if (!t0.B0(activity.getApplicationContext())) {
-                    t0.R0(activity.getApplicationContext());
+                AppUtils.clearOrderId(activity.getApplicationContext());
+                if (!AppUtils.isProvisioned(activity.getApplicationContext())) {
+                    AppUtils.setProvisioned(activity.getApplicationContext());
 
                     AnalyticsManager.setEnabled(activity, true);
                     if (AnalyticsManager.isEnabled()) {
@@ -64,7 +64,7 @@ public class QueryPurchasesListener {
                     boolean enabled = AnalyticsManager.isEnabled();
                     MainFragment mainFragment = mainActivity.mainFragment;
                     if (mainFragment != null) {
-                        mainFragment.addAdFakeSwitch.setChecked(enabled);
+                        mainFragment.removeAdButton.setAdEnabled(enabled);
                     }
                 }
             }

@@ -5,10 +5,11 @@ import com.common.googleiablib.network.data.GooglePurchaseResponse;
 import java.util.Objects;
 
 import l.b1;
-import l.h1.b;
-import l.h1.c_2;
-import l.h1.d_2;
-import l.h1.e_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import l.i_2;
 
 public interface PurchaseApi {
@@ -23,29 +24,29 @@ public interface PurchaseApi {
         return builder.b();
     }
 
-    @c_2("/googleiab/purchase/ack/{orderId}")
+    @PUT("/googleiab/purchase/ack/{orderId}")
     i_2<Integer> acknowledgePurchase(
-        @d_2("orderId") String orderId,
-        @e_2("packageName") String packageName,
-        @e_2("productId") String productId
+        @Path("orderId") String orderId,
+        @Query("packageName") String packageName,
+        @Query("productId") String productId
     );
 
-    @l.h1.a("/googleiab/purchase/{purchaseToken}")
+    @GET("/googleiab/purchase/{purchaseToken}")
     i_2<GooglePurchaseResponse> fetchPurchase(
-        @d_2("purchaseToken") String purchaseToken,
-        @e_2("packageName") String packageName,
-        @e_2("productId") String productId
+        @Path("purchaseToken") String purchaseToken,
+        @Query("packageName") String packageName,
+        @Query("productId") String productId
     );
 
-    @b("/googleiab/purchase/{orderId}")
+    @POST("/googleiab/purchase/{orderId}")
     i_2<Integer> verifyPurchase(
-        @d_2("orderId") String orderId,
-        @e_2("packageName") String packageName,
-        @e_2("productId") String productId,
-        @e_2("purchaseTime") long purchaseTime,
-        @e_2("purchaseState") int purchaseState,
-        @e_2("purchaseToken") String purchaseToken,
-        @e_2("acknowledged") boolean acknowledged
+        @Path("orderId") String orderId,
+        @Query("packageName") String packageName,
+        @Query("productId") String productId,
+        @Query("purchaseTime") long purchaseTime,
+        @Query("purchaseState") int purchaseState,
+        @Query("purchaseToken") String purchaseToken,
+        @Query("acknowledged") boolean acknowledged
     );
 
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 public class AppEntry {
 
@@ -24,7 +24,7 @@ public class AppEntry {
 			versionName = "";
 			installTime = 0l;
 		}
-		apkSize = t0.N(pkgMgr, packageName);
+		apkSize = AppUtils.getApkSize(pkgMgr, packageName);
 	}
 
 	public Drawable icon;

@@ -20,7 +20,7 @@ import com.common.packages.PackageListBaseAdapter;
 import com.common.packages.sort.PackageSortChooserDialog;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.t.d.n;
 import d.t.d.o;
 
@@ -66,10 +66,10 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
 		o dividerItemDecoration = new o(this, 1);
 		dividerItemDecoration.d(d.i.e.e_2.e(this, R.drawable.divider));
-		recyclerView.g(dividerItemDecoration);
+		recyclerView.addItemDecoration(dividerItemDecoration);
 		recyclerView.setHasFixedSize(true);
-		LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-		llm.z1(LinearLayoutManager.VERTICAL);
+		LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+		llm.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(llm);
 		recyclerView.setItemAnimator(new n());
 		recyclerView.setAdapter(adapter);
@@ -87,8 +87,8 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 	}
 
 	public void showSortDialog() {
-		if (!sortDialog.M()) {
-			sortDialog.V0(l(), sortDialog.K);
+		if (!sortDialog.isAdded()) {
+			sortDialog.show(getSupportFragmentManager(), sortDialog.getTag());
 		}
 	}
 
@@ -116,7 +116,7 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-		sortDialog.W0();
+		sortDialog.dismiss();
 		// Positions 0 to 7 follow the SortOrder declaration order; any other position reloads with
 		// the current order unchanged.
 		AppComparator.SortOrder order = null;
@@ -151,7 +151,7 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		super.onResume();
 		// With analytics disabled the banner is hidden and no ad request is made.
 		if (AnalyticsManager.isEnabled()) {
-			f_2 adRequest = t0.J();
+			f_2 adRequest = AppUtils.buildAdRequest();
 			adView.setAdListener(new BannerAdLoadedListener(this));
 			adView.a(adRequest);
 		} else {
@@ -171,7 +171,7 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// searchView must already exist; initViews runs in onCreate, before the options menu is
 		// created.
-		B.inflate(getMenuResId(), menu);
+		menuInflater.inflate(getMenuResId(), menu);
 		MenuItem item = menu.findItem(R.id.action_search);
 		searchView.setMenuItem(item);
 		return true;

@@ -1,6 +1,6 @@
 package app.packagelist;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 public class PackageLoader {
 
@@ -14,7 +14,7 @@ public class PackageLoader {
 	 * Passes the application context rather than the activity itself.
 	 */
 	public void loadPackages() {
-		t0.S0(activity.getApplicationContext(),
+		AppUtils.crossfadeViews(activity.getApplicationContext(),
 			activity.mainLayout, activity.progressView, true);
 	}
 }

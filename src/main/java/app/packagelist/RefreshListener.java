@@ -2,7 +2,7 @@ package app.packagelist;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class RefreshListener implements SwipeRefreshLayout.h_2 {
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 	public final PackageListBaseActivity activity;
 
 	public RefreshListener(PackageListBaseActivity activity) {
@@ -10,7 +10,7 @@ public class RefreshListener implements SwipeRefreshLayout.h_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onRefresh() {
 		// loadPackages only queues background work, so the spinner clears at once, not when
 		// loading ends.
 		activity.loadPackages();

@@ -21,7 +21,7 @@ public class SelectAppListener implements View.OnClickListener {
 		// other code that locks the adapter.
 		synchronized (adapter) {
 			adapter.searchText = entry.packageName;
-			adapter.b();
+			adapter.onComplete();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.refresh;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.packagelist.PackageLoader;
 
@@ -15,8 +15,8 @@ public class PostRefreshTask implements Runnable {
     @Override
     public void run() {
         PackageLoader holder = parent.holder;
-        holder.activity.adapter.adManager.b();
-        t0.S0(holder.activity.getApplicationContext(),
+        holder.activity.adapter.notifyDataSetChanged();
+        AppUtils.crossfadeViews(holder.activity.getApplicationContext(),
             holder.activity.mainLayout, holder.activity.progressView, false);
     }
 }

@@ -405,8 +405,8 @@ public abstract class AppUtils {
         if (i == 2) {
             String string = typedArray.getString(i2);
             String string2 = typedArray.getString(i3);
-            d.i.g.d_2[] v = d.b.k.f0.v(string);
-            d.i.g.d_2[] v2 = d.b.k.f0.v(string2);
+            androidx.core.graphics.PathParser.PathDataNode[] v = d.b.k.f0.v(string);
+            androidx.core.graphics.PathParser.PathDataNode[] v2 = d.b.k.f0.v(string2);
             if (v != null || v2 != null) {
                 if (v != null) {
                     d.b0.a.a.f_2 fVar = new d.b0.a.a.f_2();
@@ -586,7 +586,7 @@ public abstract class AppUtils {
         String language = context.getResources().getConfiguration().locale.getLanguage();
         // Drop this app itself and apps not suited to the device, locale or given type.
         for (AppInfo appInfo : arrayList) {
-            if (appInfo.packageName.equals(context.getPackageName())) {
+            if (appInfo.packageId.equals(context.getPackageName())) {
                 arrayList2.add(appInfo);
             }
             Integer num = appInfo.minSdkVersion;
@@ -927,8 +927,8 @@ public abstract class AppUtils {
         writeHeaderEnd(parcel, writeHeaderStart);
     }
 
-    public static d.f0.f_2 deserializeContentUris(byte[] bArr) {
-        d.f0.f_2 f_2Var = new d.f0.f_2();
+    public static androidx.work.ContentUriTriggers deserializeContentUris(byte[] bArr) {
+        androidx.work.ContentUriTriggers f_2Var = new androidx.work.ContentUriTriggers();
         // null input gives an empty result rather than an error.
         if (bArr == null) {
             return f_2Var;
@@ -942,7 +942,7 @@ public abstract class AppUtils {
             for (int readInt = objectInputStream.readInt(); readInt > 0; readInt--) {
                 Uri uri = Uri.parse(objectInputStream.readUTF());
                 boolean readBoolean = objectInputStream.readBoolean();
-                f_2Var.a.add(new d.f0.e_2(uri, readBoolean));
+                f_2Var.add(uri, readBoolean);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -2008,7 +2008,7 @@ public abstract class AppUtils {
         throw new IllegalArgumentException("Duration must be greater than zero.");
     }
 
-    public static int stateToInt(d.f0.d0 d0Var) {
+    public static int stateToInt(androidx.work.WorkInfo.State d0Var) {
         // The numbers follow ordinal order 0 to 5 and must stay the inverse of toWorkInfoState;
         // reordering the enum changes what is produced.
         switch (d0Var.ordinal()) {
@@ -2255,12 +2255,12 @@ public abstract class AppUtils {
         }
     }
 
-    public static d.f0.a toBackoffPolicy(int i) {
+    public static androidx.work.BackoffPolicy toBackoffPolicy(int i) {
         if (i == 0) {
-            return d.f0.a.EXPONENTIAL;
+            return androidx.work.BackoffPolicy.EXPONENTIAL;
         }
         if (i == 1) {
-            return d.f0.a.LINEAR;
+            return androidx.work.BackoffPolicy.LINEAR;
         }
         throw new IllegalArgumentException("Could not convert " + i + " to BackoffPolicy");
     }
@@ -2315,12 +2315,12 @@ public abstract class AppUtils {
         return x0Var != null ? 3 : 4;
     }
 
-    public static d.f0.z toOutOfQuotaPolicy(int i) {
+    public static androidx.work.OutOfQuotaPolicy toOutOfQuotaPolicy(int i) {
         if (i == 0) {
-            return d.f0.z.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+            return androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
         if (i == 1) {
-            return d.f0.z.DROP_WORK_REQUEST;
+            return androidx.work.OutOfQuotaPolicy.DROP_WORK_REQUEST;
         }
         throw new IllegalArgumentException("Could not convert " + i + " to OutOfQuotaPolicy");
     }
@@ -2445,24 +2445,24 @@ public abstract class AppUtils {
         return parcel.dataPosition();
     }
 
-    public static d.f0.d0 toWorkInfoState(int i) {
+    public static androidx.work.WorkInfo.State toWorkInfoState(int i) {
         if (i == 0) {
-            return d.f0.d0.ENQUEUED;
+            return androidx.work.WorkInfo.State.ENQUEUED;
         }
         if (i == 1) {
-            return d.f0.d0.RUNNING;
+            return androidx.work.WorkInfo.State.RUNNING;
         }
         if (i == 2) {
-            return d.f0.d0.SUCCEEDED;
+            return androidx.work.WorkInfo.State.SUCCEEDED;
         }
         if (i == 3) {
-            return d.f0.d0.FAILED;
+            return androidx.work.WorkInfo.State.FAILED;
         }
         if (i == 4) {
-            return d.f0.d0.BLOCKED;
+            return androidx.work.WorkInfo.State.BLOCKED;
         }
         if (i == 5) {
-            return d.f0.d0.CANCELLED;
+            return androidx.work.WorkInfo.State.CANCELLED;
         }
         throw new IllegalArgumentException("Could not convert " + i + " to State");
     }
@@ -2504,27 +2504,27 @@ public abstract class AppUtils {
         return new HashSet<>(i, f2);
     }
 
-    public static d.f0.r toNetworkType(int i) {
+    public static androidx.work.NetworkType toNetworkType(int i) {
         if (i == 0) {
-            return d.f0.r.NOT_REQUIRED;
+            return androidx.work.NetworkType.NOT_REQUIRED;
         }
         if (i == 1) {
-            return d.f0.r.CONNECTED;
+            return androidx.work.NetworkType.CONNECTED;
         }
         if (i == 2) {
-            return d.f0.r.UNMETERED;
+            return androidx.work.NetworkType.UNMETERED;
         }
         if (i == 3) {
-            return d.f0.r.NOT_ROAMING;
+            return androidx.work.NetworkType.NOT_ROAMING;
         }
         if (i == 4) {
-            return d.f0.r.METERED;
+            return androidx.work.NetworkType.METERED;
         }
         // 5 is accepted only on SDK 30 and later; elsewhere it throws like any unknown value.
         if (Build.VERSION.SDK_INT < 30 || i != 5) {
             throw new IllegalArgumentException("Could not convert " + i + " to NetworkType");
         }
-        return d.f0.r.TEMPORARILY_UNMETERED;
+        return androidx.work.NetworkType.TEMPORARILY_UNMETERED;
     }
 
     public static String getSystemProperty(String str) {

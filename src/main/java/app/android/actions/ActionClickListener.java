@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 public class ActionClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class ActionClickListener implements View.OnClickListener {
         // The action is handed to runAfterAd; the context is fetched only when the lambda runs.
         this.fragment.runAfterAd(
                 () -> {
-                    t0.f(AndroidInfoFragment.getActionContext(this.fragment));
+                    AppUtils.openMainlineUpdateSettings(AndroidInfoFragment.getActionContext(this.fragment));
                 });
     }
 }

@@ -6,7 +6,7 @@ import com.renmebex.systeminfo.MainActivity;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 
 import app.analytics.AnalyticsManager;
-import app.systeminfo.ui.GmsInterstitialCallback;
+import app.systeminfo.ui.PlayServicesAdCallback;
 
 public class GmsClickListener implements View.OnClickListener {
 
@@ -24,19 +24,19 @@ public class GmsClickListener implements View.OnClickListener {
             final MainActivity activity = (MainActivity) this.fragment.activity;
             final GmsSettingsCallback callback = new GmsSettingsCallback(this);
             if (AnalyticsManager.isEnabled()) {
-                final f.d.b.b.a.d0.a ad = activity.gmsInterstitialAd;
+                final f.d.b.b.a.d0.a ad = activity.playServicesAd;
                 if (ad != null) {
-                    ad.setFullScreenContentCallback(new GmsInterstitialCallback(activity, callback));
+                    ad.setFullScreenContentCallback(new PlayServicesAdCallback(activity, callback));
                     // Returns here; the settings open later through the callback given to
-                    // GmsInterstitialCallback.
-                    activity.gmsInterstitialAd.show(activity);
+                    // PlayServicesAdCallback.
+                    activity.playServicesAd.show(activity);
                     return;
                 }
             }
             // No ad to show: open the settings now, then request an ad for the next click.
             callback.onCompleted();
             if (AnalyticsManager.isEnabled()) {
-                activity.loadGmsInterstitialAd();
+                activity.loadPlayServicesAd();
             }
         }
     }

@@ -3,7 +3,7 @@ package app.android.actions;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 
 import app.consent.Callback;
-import d.a0.t0;
+import d.a0.AppUtils;
 
 // Runs once the interstitial is closed, or right away when none is shown
 public class GmsSettingsCallback implements Callback {
@@ -18,6 +18,6 @@ public class GmsSettingsCallback implements Callback {
     public void onCompleted() {
         // Passes the Play services package name with a context read from the fragment when this
         // runs.
-        t0.E0(AndroidInfoFragment.getPlayServicesContext(this.listener.fragment), "com.google.android.gms");
+        AppUtils.openPlayStore(AndroidInfoFragment.getPlayServicesContext(this.listener.fragment), "com.google.android.gms");
     }
 }

@@ -13,7 +13,7 @@ public class InfoRow {
     public String summary;
     public String url;
 
-    public InfoRow(String[] items, String key, int iconRes, String title, String value, String summary, String url) {
+    public InfoRow(String[] items, String value, int iconRes, String title, String key, String summary, String url) {
         this.items = items;
         this.key = key;
         this.iconRes = iconRes;

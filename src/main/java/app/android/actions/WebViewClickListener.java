@@ -6,7 +6,7 @@ import com.renmebex.systeminfo.MainActivity;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 
 import app.analytics.AnalyticsManager;
-import app.systeminfo.ui.WebViewInterstitialCallback;
+import app.systeminfo.ui.WebViewAdCallback;
 
 public class WebViewClickListener implements View.OnClickListener {
 
@@ -24,19 +24,19 @@ public class WebViewClickListener implements View.OnClickListener {
             final MainActivity activity = (MainActivity) this.fragment.activity;
             final WebViewSettingsCallback callback = new WebViewSettingsCallback(this);
             if (AnalyticsManager.isEnabled()) {
-                final f.d.b.b.a.d0.a ad = activity.webViewInterstitialAd;
+                final f.d.b.b.a.d0.a ad = activity.webViewAd;
                 if (ad != null) {
-                    ad.setFullScreenContentCallback(new WebViewInterstitialCallback(activity, callback));
+                    ad.setFullScreenContentCallback(new WebViewAdCallback(activity, callback));
                     // Returns here; the settings open later through the callback given to
-                    // WebViewInterstitialCallback.
-                    activity.webViewInterstitialAd.show(activity);
+                    // WebViewAdCallback.
+                    activity.webViewAd.show(activity);
                     return;
                 }
             }
             // No ad to show: open the settings now, then request an ad for the next click.
             callback.onCompleted();
             if (AnalyticsManager.isEnabled()) {
-                activity.loadWebViewInterstitialAd();
+                activity.loadWebViewAd();
             }
         }
     }

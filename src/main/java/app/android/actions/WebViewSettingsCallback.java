@@ -3,7 +3,7 @@ package app.android.actions;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 
 import app.consent.Callback;
-import d.a0.t0;
+import d.a0.AppUtils;
 
 // Runs once the interstitial is closed, or right away when none is shown
 public class WebViewSettingsCallback implements Callback {
@@ -17,6 +17,6 @@ public class WebViewSettingsCallback implements Callback {
     @Override
     public void onCompleted() {
         // Passes the WebView package name with a context read from the fragment when this runs.
-        t0.E0(AndroidInfoFragment.getWebViewContext(this.listener.fragment), "com.google.android.webview");
+        AppUtils.openPlayStore(AndroidInfoFragment.getWebViewContext(this.listener.fragment), "com.google.android.webview");
     }
 }

@@ -8,12 +8,11 @@ import android.widget.ProgressBar;
 
 import com.google.android.gms.internal.consent_sdk.zzl;
 
-import app.Layouts;
-import app.ViewIds;
+import com.renmebex.androiddevinfo.R;
 import app.ads2.BaseActivity;
 import app.util2.PrefsHelper;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import f.d.b.b.f.o.g_2;
 
@@ -108,14 +107,14 @@ public abstract class ConsentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(Layouts.activity_cmp);
+        setContentView(R.layout.activity_cmp);
 
-        mainView = findViewById(ViewIds.main_view);
-        progressBar = findViewById(ViewIds.progress_bar);
+        mainView = findViewById(R.id.main_view);
+        progressBar = findViewById(R.id.progress_bar);
 
         // Called with true before the request. The listeners call it with false once a result
         // arrives.
-        t0.S0(getApplicationContext(), mainView, progressBar, true);
+        AppUtils.crossfadeViews(getApplicationContext(), mainView, progressBar, true);
 
         requestConsentUpdate(null);
     }

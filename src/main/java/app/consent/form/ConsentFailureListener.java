@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.res.ResourceIds;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.b.k.l_2;
 import d.b.k.o;
 
@@ -26,13 +26,13 @@ public class ConsentFailureListener implements f.d.b.d.c_2.a {
     @Override
     public void onConsentInfoUpdateFailure(e_2 formError) {
         Context appContext = activity.getApplicationContext();
-        t0.S0(appContext,
+        AppUtils.crossfadeViews(appContext,
                 activity.mainView,
                 activity.progressBar,
                 false);
 
         int errorCode = formError.a;
-        Log.w("Consent", "onConsentInfoUpdateFailure, formError: " + t0.Y(errorCode));
+        Log.w("Consent", "onConsentInfoUpdateFailure, formError: " + AppUtils.getErrorMessage(errorCode));
 
         // 2: no internet connection
         if (errorCode == 2 &&

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.consent_sdk.zzl;
 
 import app.util2.PrefsHelper;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import f.d.b.b.f.o.g_2;
 import f.d.b.d.e_2;
@@ -30,13 +30,13 @@ public class FormDismissListener implements f.d.b.d.b.a {
 
         // This call comes before any branch, so it still happens when the status check below
         // returns early.
-        t0.S0(appContext,
+        AppUtils.crossfadeViews(appContext,
                 listener.activity.mainView,
                 listener.activity.progressBar,
                 false);
 
         if (formError != null) {
-            Log.w("Consent", "onConsentFormDismissed, formError: " + t0.Y(formError.a));
+            Log.w("Consent", "onConsentFormDismissed, formError: " + AppUtils.getErrorMessage(formError.a));
         } else {
 
             ((zzl) g_2.A(listener.activity)).canRequestAds();

@@ -3,8 +3,8 @@ package app.devconsole.api;
 import java.util.Objects;
 
 import l.b1;
-import l.h1.b;
-import l.h1.e_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import l.i_2;
 
 public interface SiteApi {
@@ -23,6 +23,6 @@ public interface SiteApi {
         return b.b();
     }
 
-    @b("/devconsole/sites")
-    i_2<Integer> postSite(@e_2("name") String name, @e_2("url") String url);
+    @POST("/devconsole/sites")
+    i_2<Integer> postSite(@Query("name") String name, @Query("url") String url);
 }

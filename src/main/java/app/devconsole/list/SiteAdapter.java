@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.devtools.developerconsole.DeveloperConsoleActivity;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +47,7 @@ public class SiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         ArrayList<SiteItem> tmp = new ArrayList<>();
         // These two entries are added only when t0.A0(1) returns true.
-        if (t0.A0(1)){
+        if (AppUtils.isSpecificType(1)){
             tmp.add(new SiteItem(R.drawable.ic_site_play_store, "Google Play", "https://play.google.com"));
             tmp.add(new SiteItem(R.drawable.ic_site_uptodown, "Uptodown", "https://www.uptodown.com"));
         }

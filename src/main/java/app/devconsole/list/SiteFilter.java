@@ -42,7 +42,7 @@ public class SiteFilter extends Filter {
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
         this.adapter.filteredSites = (ArrayList<SiteItem>) results.values;
-        this.adapter.m.b();
+        this.adapter.notifyDataSetChanged();
     }
 
 }

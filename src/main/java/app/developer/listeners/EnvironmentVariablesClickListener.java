@@ -24,7 +24,7 @@ public class EnvironmentVariablesClickListener implements Preference.OnPreferenc
         e1 manager = DeveloperFragment.getSearchHelper(fragment).l();
         d.m.d.a transaction = new d.m.d.a(manager);
         // Unlike the getprop listener, the command here is a bare name with no directory.
-        transaction.q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.H(R.string.title_environment_variables), "printenv"));
+        transaction.q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.getString(R.string.title_environment_variables), "printenv"));
         transaction.c(null);
         transaction.e();
         // Returning false leaves the click unconsumed, so the Preference's own default click

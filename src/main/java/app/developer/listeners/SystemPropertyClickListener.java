@@ -6,7 +6,7 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.DeveloperFragment;
 import com.renmebex.systeminfo.common.widget.FullTextFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.m.d.e1;
 
 /**
@@ -25,7 +25,7 @@ public class SystemPropertyClickListener implements Preference.OnPreferenceClick
         e1 manager = DeveloperFragment.getAdHelper(fragment).l();
         d.m.d.a transaction = new d.m.d.a(manager);
         // The second argument is computed again on each click, not cached between taps.
-        transaction.q(R.id.fragment_container, new FullTextFragment(fragment.H(R.string.title_system_property), t0.l0()));
+        transaction.q(R.id.fragment_container, new FullTextFragment(fragment.getString(R.string.title_system_property), AppUtils.getSortedSystemProperties()));
         transaction.c(null);
         transaction.e();
         // Returning false leaves the click unconsumed for the Preference's default handling.

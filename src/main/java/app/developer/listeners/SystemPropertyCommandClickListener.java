@@ -26,7 +26,7 @@ public class SystemPropertyCommandClickListener implements Preference.OnPreferen
         // A fresh fragment is built on every click. The command is given as an absolute path
         // rather than a bare name.
         transaction.q(R.id.fragment_container, new FullTextWithCommandFragment(
-                fragment.H(R.string.title_android_system_property),
+                fragment.getString(R.string.title_android_system_property),
                 "/system/bin/getprop"));
         transaction.c(null);
         transaction.e();

@@ -29,6 +29,6 @@ public class DataDirectoryObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on unchanged.
         String value = (String) o;
-        fragment.picturesPref.F(value);
+        fragment.dataPref.setSummary(value);
     }
 }

@@ -29,6 +29,6 @@ public class DcimDirectoryObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on unchanged.
         String value = (String) o;
-        fragment.rootPref.F(value);
+        fragment.dcimPref.setSummary(value);
     }
 }

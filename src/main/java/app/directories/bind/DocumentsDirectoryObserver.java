@@ -29,6 +29,6 @@ public class DocumentsDirectoryObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on unchanged.
         String value = (String) o;
-        fragment.dataPref.F(value);
+        fragment.documentsPref.setSummary(value);
     }
 }

@@ -29,6 +29,6 @@ public class DownloadCacheObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on unchanged.
         String value = (String) o;
-        fragment.podcastsPref.F(value);
+        fragment.downloadCachePref.setSummary(value);
     }
 }

@@ -29,6 +29,6 @@ public class NotificationsDirectoryObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on unchanged.
         String value = (String) o;
-        fragment.documentsPref.F(value);
+        fragment.notificationsPref.setSummary(value);
     }
 }

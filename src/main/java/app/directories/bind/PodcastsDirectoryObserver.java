@@ -29,6 +29,6 @@ public class PodcastsDirectoryObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on unchanged.
         String value = (String) o;
-        fragment.moviesPref.F(value);
+        fragment.podcastsPref.setSummary(value);
     }
 }

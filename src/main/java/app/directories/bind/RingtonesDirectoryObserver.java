@@ -29,6 +29,6 @@ public class RingtonesDirectoryObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on unchanged.
         String value = (String) o;
-        fragment.musicPref.F(value);
+        fragment.ringtonesPref.setSummary(value);
     }
 }

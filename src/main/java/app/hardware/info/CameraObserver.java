@@ -15,6 +15,6 @@ public class CameraObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.totalMemoryPref.F(s);
+        fragment.totalMemoryPref.setSummary(s);
     }
 }

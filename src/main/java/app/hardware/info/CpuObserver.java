@@ -15,6 +15,6 @@ public class CpuObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException; null passes the cast unchanged.
         String s = (String) t;
-        fragment.modelPref.F(s);
+        fragment.modelPref.setSummary(s);
     }
 }

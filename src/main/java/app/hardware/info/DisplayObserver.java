@@ -15,6 +15,6 @@ public class DisplayObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.boardPref.F(s);
+        fragment.boardPref.setSummary(s);
     }
 }

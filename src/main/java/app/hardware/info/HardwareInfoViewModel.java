@@ -12,26 +12,26 @@ public class HardwareInfoViewModel extends e0 implements RefreshCallback {
     public r<String> manufacturer = new r<>();
     public r<String> brand = new r<>();
     public r<String> board = new r<>();
-    public r<String> product = new r<>();
-    public r<Void> refreshTrigger = new r<>();
-    public r<Long> totalStorage = new r<>();
-    public r<MemoryInfoSnapshot> storageUsage = new r<>();
-    public r<String> socName = new r<>();
-    public r<String> cpuAbi = new r<>();
+    public r<String> totalMemory = new r<>();
+    public r<Void> availableMemory = new r<>();
+    public r<Long> totalInternalStorage = new r<>();
+    public r<MemoryInfoSnapshot> availableInternalStorage = new r<>();
+    public r<String> encryption = new r<>();
+    public r<String> encryptionType = new r<>();
     public r<Double> screenSize = new r<>();
-    public r<String> gpuModel = new r<>();
-    public r<String> bootloaderVersion = new r<>();
-    public r<String> radioVersion = new r<>();
+    public r<String> screenResolution = new r<>();
+    public r<String> screenDensity = new r<>();
+    public r<String> screenDensityQualifier = new r<>();
 
     @Override
     public void onRefresh() {
         // Passing null carries no data; an r<Void> can hold nothing else.
-        refreshTrigger.f(null);
+        availableMemory.f(null);
         // Both total and usable space of the data directory are read again on every refresh.
         MemoryInfoSnapshot memoryInfoSnapshot = new MemoryInfoSnapshot(
                 Environment.getDataDirectory().getTotalSpace(),
                 Environment.getDataDirectory().getUsableSpace());
-        storageUsage.f(memoryInfoSnapshot);
+        availableInternalStorage.f(memoryInfoSnapshot);
     }
 
     /**
@@ -43,6 +43,6 @@ public class HardwareInfoViewModel extends e0 implements RefreshCallback {
         this.manufacturer.f(Build.MANUFACTURER);
         this.brand.f(Build.BRAND);
         this.board.f(Build.BOARD);
-        this.totalStorage.f(Environment.getDataDirectory().getTotalSpace());
+        this.totalInternalStorage.f(Environment.getDataDirectory().getTotalSpace());
     }
 }

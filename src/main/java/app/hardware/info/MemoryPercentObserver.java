@@ -24,9 +24,9 @@ public class MemoryPercentObserver implements s {
         // zero total yields NaN or Infinity, not an exception.
         float percentAvailable = (float) memoryInfoSnapshot.usableBytes /
                 memoryInfoSnapshot.totalBytes;
-        String percent = fragment.I(R.string.format_percent_point_0_notranslate,
+        String percent = fragment.getString(R.string.format_percent_point_0_notranslate,
                 percentAvailable * 100);
-        fragment.availableStoragePref.F(fragment.I(R.string.format_memory_percent_notranslate,
+        fragment.availableStoragePref.setSummary(fragment.getString(R.string.format_memory_percent_notranslate,
                 available, percent));
     }
 }

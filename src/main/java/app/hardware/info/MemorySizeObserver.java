@@ -19,6 +19,6 @@ public class MemorySizeObserver implements s {
         // formatted as a short size.
         long total = (Long) t;
         String size = Formatter.formatShortFileSize(HardwareInfoFragment.getParentActivity(fragment), total);
-        fragment.totalStoragePref.F(size);
+        fragment.totalStoragePref.setSummary(size);
     }
 }

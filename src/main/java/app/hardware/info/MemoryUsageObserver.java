@@ -24,9 +24,9 @@ public class MemoryUsageObserver implements s {
         // The float cast avoids long division truncating to 0; for example, 1.5 GB of 6 GB gives
         // 0.25, passed on as 25.
         float percentAvailable = (float) memoryInfo.availMem / memoryInfo.totalMem;
-        String percent = fragment.I(
+        String percent = fragment.getString(
             R.string.format_percent_point_0_notranslate, percentAvailable * 100);
-        fragment.availableMemoryPref.F(fragment.I(
+        fragment.availableMemoryPref.setSummary(fragment.getString(
             R.string.format_memory_percent_notranslate, available, percent));
     }
 }

@@ -15,6 +15,6 @@ public class RadioObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.screenDensityQualifierPref.F(s);
+        fragment.screenDensityQualifierPref.setSummary(s);
     }
 }

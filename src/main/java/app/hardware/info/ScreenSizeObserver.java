@@ -17,6 +17,6 @@ public class ScreenSizeObserver implements s {
         double d = (Double) t;
         // Rounds to two decimals: 6.4271 becomes 642.71, rounds to 643, and is shown as 6.43.
         double r = (double) Math.round(d * 100d) / 100d;
-        fragment.screenSizePref.F(r + " " + fragment.H(R.string.unit_inch));
+        fragment.screenSizePref.setSummary(r + " " + fragment.getString(R.string.unit_inch));
     }
 }

@@ -29,6 +29,6 @@ public class ArchitectureObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on.
         String value = (String) o;
-        fragment.archPref.F(value);
+        fragment.archPref.setSummary(value);
     }
 }

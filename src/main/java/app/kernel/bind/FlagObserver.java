@@ -27,6 +27,6 @@ public class FlagObserver implements s {
     public void a(Object o) {
         Boolean flag = (Boolean) o;
         // String.valueOf gives "true" or "false", and a null flag becomes the text "null".
-        fragment.rootAccessPref.F(String.valueOf(flag));
+        fragment.rootAccessPref.setSummary(String.valueOf(flag));
     }
 }

@@ -2,7 +2,7 @@ package app.kernel.bind;
 
 import android.os.SystemClock;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.p.r;
 
 import app.ads.refresh.RefreshCallback;
@@ -52,12 +52,12 @@ public class KernelInfoViewModel extends RefreshViewModel implements RefreshCall
 
         uptime = new r<>();
 
-        architecture.f(t0.O0("uname -m"));
-        release.f(t0.O0("uname -r"));
-        version.f(t0.O0("uname -v"));
+        architecture.f(AppUtils.executeShellCommand("uname -m"));
+        release.f(AppUtils.executeShellCommand("uname -r"));
+        version.f(AppUtils.executeShellCommand("uname -v"));
         // elapsedRealtime counts milliseconds since boot, including deep sleep. So uptime keeps
         // growing while the device sleeps.
-        uptime.f(t0.V(SystemClock.elapsedRealtime()));
+        uptime.f(AppUtils.formatDuration(SystemClock.elapsedRealtime()));
     }
 
     /**
@@ -65,7 +65,7 @@ public class KernelInfoViewModel extends RefreshViewModel implements RefreshCall
      */
     @Override
     public void onRefresh() {
-        uptime.f(t0.V(SystemClock.elapsedRealtime()));
+        uptime.f(AppUtils.formatDuration(SystemClock.elapsedRealtime()));
     }
 
 }

@@ -29,6 +29,6 @@ public class VersionObserver implements s {
         // A non-String value throws ClassCastException here. A null passes the cast and is handed
         // on.
         String value = (String) o;
-        fragment.versionPref.F(value);
+        fragment.versionPref.setSummary(value);
     }
 }

@@ -41,9 +41,9 @@ public class ModuleLicenseAdder implements Consumer {
         // sortOrder counts the ads added and caps them at 4. It also alternates ad units: ads 0
         // and 2 use the even id, ads 1 and 3 the odd one.
         if (sortOrder < 4) {
-          screen.K(
+          screen.addPreference(
               new ModuleLicenseAdPreference(
-                  screen.m,
+                  screen.getContext(),
                   fragment.getString((sortOrder % 2 == 0)
                       ? R.string.admob_ad_unit_system_modules_even_native_id
                       : R.string.admob_ad_unit_system_modules_odd_native_id)
@@ -53,7 +53,7 @@ public class ModuleLicenseAdder implements Consumer {
       }
     }
 
-    screen.K(new ModuleLicensePreference(screen.m, it, fragment));
+    screen.addPreference(new ModuleLicensePreference(screen.getContext(), it, fragment));
 
     // Counted whether or not ads are enabled.
     fragment.sortMode++;

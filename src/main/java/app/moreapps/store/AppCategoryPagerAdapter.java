@@ -2,10 +2,12 @@ package app.moreapps.store;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.moreapps.R;
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.findmoreapps.MoreAppFragment;
 
 import java.util.List;
 
@@ -31,6 +33,15 @@ public class AppCategoryPagerAdapter extends FragmentPagerAdapter {
     this.platform = platform;
     this.adEnabled = adEnabled;
     this.adUnitIds = adUnitIds;
+  }
+
+  @Override
+  public Fragment getItem(int position) {
+    // Two native ad unit ids per tab, in tab order; none when the activity kept no list.
+    String evenNativeAdUnitId = adUnitIds == null ? null : adUnitIds.get(2 * position);
+    String oddNativeAdUnitId = adUnitIds == null ? null : adUnitIds.get(2 * position + 1);
+    return MoreAppFragment.createWithAdIds(platform, adEnabled, evenNativeAdUnitId,
+        oddNativeAdUnitId, AppInfo.AppCategory.values()[position]);
   }
 
   @Override

@@ -14,6 +14,10 @@ public class AppInfo implements Comparable {
   public final String oneStoreId;
   public final Integer iconResId;
   public final String description;
+  public final Integer minSdkVersion;
+  public final String language;
+  public final boolean supportsType3;
+  public final boolean supportsType4;
   /**
    * Every field is copied from the builder once, so later changes to the builder do not reach this
    * object.
@@ -25,10 +29,15 @@ public class AppInfo implements Comparable {
     this.category = builder.category;
     this.rank = builder.rank;
     this.featured = builder.featured;
-    this.oneStoreId = builder.oneStoreId;
+    this.oneStoreId = builder.storeId;
     this.sponsored = builder.sponsored;
     this.iconResId = builder.iconResId;
     this.description = builder.description;
+    this.minSdkVersion = builder.minSdkVersion;
+    this.language = builder.language;
+    // The catalogue has one listing flag for the stores other than Google Play.
+    this.supportsType3 = builder.listedInStore;
+    this.supportsType4 = builder.listedInStore;
   }
 
   public enum AppCategory { GeneralApp, DevApp, GameApp }

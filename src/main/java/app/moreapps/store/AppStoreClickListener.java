@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.renmebex.findmoreapps.apps.MoreAppAdapter;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 /**
  * Receiver for clicks on list items.
@@ -32,7 +32,7 @@ public class AppStoreClickListener implements View.OnClickListener {
         String oneStoreId = appInfo.oneStoreId;
         // Each branch tries the store's own URI scheme first and falls back to its web page if
         // that fails. If none of the three checks match, a click does nothing.
-        if (t0.A0(storeId)) {
+        if (AppUtils.isSpecificType(storeId)) {
             try {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageId)));
             } catch (Exception e) {
@@ -41,10 +41,10 @@ public class AppStoreClickListener implements View.OnClickListener {
                 try {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageId)));
                 } catch (ActivityNotFoundException ae) {
-                    t0.T0(context);
+                    AppUtils.showBrowserNotInstalledToast(context);
                 }
             }
-        } else if (t0.z0(storeId)) {
+        } else if (AppUtils.isType3(storeId)) {
             // This branch uses oneStoreId, which stays null unless the builder set it.
             try {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("onestore://common/product/" + oneStoreId)));
@@ -52,17 +52,17 @@ public class AppStoreClickListener implements View.OnClickListener {
                 try {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.onestore.co.kr/mobilepoc/apps/appsDetail.omp?prodId=" + oneStoreId)));
                 } catch (ActivityNotFoundException ae) {
-                    t0.T0(context);
+                    AppUtils.showBrowserNotInstalledToast(context);
                 }
             }
-        } else if (t0.y0(storeId)) {
+        } else if (AppUtils.isType4(storeId)) {
             try {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("samsungapps://ProductDetail/" + packageId)));
             } catch (Exception e) {
                 try {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.samsung.com/appquery/appDetail.as?appId=" + packageId)));
                 } catch (ActivityNotFoundException ae) {
-                    t0.T0(context);
+                    AppUtils.showBrowserNotInstalledToast(context);
                 }
             }
         }

@@ -24,10 +24,10 @@ public class IpAddrCallback implements Callback<MyIpAddrVO> {
     public void onResponse(@NonNull Call<MyIpAddrVO> call, Response<MyIpAddrVO> response) {
         try {
             MyIpAddrVO entity = response.body();
-            fragment.wifiIpv4Pref.F(entity.ipaddr);
+            fragment.wifiIpv4Pref.setSummary(entity.ipaddr);
         } catch (Exception ex) {
             //unexpected
-            fragment.wifiIpv4Pref.F(fragment.H(R.string.unavailable));
+            fragment.wifiIpv4Pref.setSummary(fragment.getString(R.string.unavailable));
         }
     }
 

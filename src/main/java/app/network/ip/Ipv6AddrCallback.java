@@ -22,13 +22,13 @@ public class Ipv6AddrCallback implements Callback<MyIpv6AddrVO> {
         try {
             MyIpv6AddrVO entity = response.body();
             if (entity.ipv6) {
-                fragment.wifiIpv6Pref.F(entity.ipaddr);
+                fragment.wifiIpv6Pref.setSummary(entity.ipaddr);
             } else {
-                fragment.wifiIpv6Pref.F(fragment.H(R.string.not_detected));
+                fragment.wifiIpv6Pref.setSummary(fragment.getString(R.string.not_detected));
             }
         } catch (Exception ex) {
             //unexpected
-            fragment.wifiIpv6Pref.F(fragment.H(R.string.unavailable));
+            fragment.wifiIpv6Pref.setSummary(fragment.getString(R.string.unavailable));
         }
     }
 

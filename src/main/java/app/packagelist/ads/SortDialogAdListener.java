@@ -19,7 +19,7 @@ public class SortDialogAdListener extends c_2 {
 		// The paid-event listener is set only after the dialog's ad has loaded, tagged with the
 		// dialog's ad unit id.
 		dialog.adView.setOnPaidEventListener(
-			new AdPaidEventListener(FirebaseAnalytics.getInstance(dialog.n()), dialog.adUnitId)
+			new AdPaidEventListener(FirebaseAnalytics.getInstance(dialog.getContext()), dialog.adUnitId)
 		);
 	}
 }

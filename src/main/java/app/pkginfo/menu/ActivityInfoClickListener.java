@@ -24,7 +24,7 @@ public class ActivityInfoClickListener implements Preference.OnPreferenceClickLi
 		// PackageInfo leaves this array null when the package declares no activities or they were
 		// not requested; both cases show a toast instead of an empty list.
 		if(fragment.packageInfo.activities == null || fragment.packageInfo.activities.length == 0){
-			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_activity), Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_activity), Toast.LENGTH_SHORT).show();
 			return false;}
 
 			e1 fm = fragment.activity.l();

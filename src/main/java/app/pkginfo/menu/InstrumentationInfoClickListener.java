@@ -27,7 +27,7 @@ public class InstrumentationInfoClickListener implements Preference.OnPreference
 		// The null test must stay first: || short-circuits, so length is only read on a non-null
 		// array.
 		if(fragment.packageInfo.instrumentation == null || fragment.packageInfo.instrumentation.length == 0){
-			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_instrumentation), Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_instrumentation), Toast.LENGTH_SHORT).show();
 			return false;}
 
 			e1 fm = fragment.activity.l();

@@ -26,7 +26,7 @@ public class PermissionInfoClickListener implements Preference.OnPreferenceClick
 
 		// Null or zero-length both mean none are defined; a toast replaces the list screen.
 		if(fragment.packageInfo.permissions == null || fragment.packageInfo.permissions.length == 0){
-			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_permission), Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_permission), Toast.LENGTH_SHORT).show();
 			return false;}
 
 			e1 fm = fragment.activity.l();

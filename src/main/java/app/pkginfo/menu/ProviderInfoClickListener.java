@@ -27,7 +27,7 @@ public class ProviderInfoClickListener implements Preference.OnPreferenceClickLi
 		// A null or empty array gets a toast, so the list fragment always receives at least one
 		// provider.
 		if(fragment.packageInfo.providers == null || fragment.packageInfo.providers.length == 0){
-			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_provider), Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_provider), Toast.LENGTH_SHORT).show();
 			return false;}
 
 			e1 fm = fragment.activity.l();

@@ -26,7 +26,7 @@ public class ReceiverInfoClickListener implements Preference.OnPreferenceClickLi
 
 		// Null and zero-length both count as empty, so the list screen never opens with no rows.
 		if(fragment.packageInfo.receivers == null || fragment.packageInfo.receivers.length == 0){
-			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_receiver), Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_receiver), Toast.LENGTH_SHORT).show();
 			return false;}
 
 			e1 fm = fragment.activity.l();

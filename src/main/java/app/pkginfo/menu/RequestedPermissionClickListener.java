@@ -26,7 +26,7 @@ public class RequestedPermissionClickListener implements Preference.OnPreference
 
 		// Null or empty means nothing to show; both give a toast and no navigation.
 		if(fragment.packageInfo.requestedPermissions == null || fragment.packageInfo.requestedPermissions.length == 0){
-			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_requested_permissions), Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_requested_permissions), Toast.LENGTH_SHORT).show();
 			return false;}
 
 			e1 fm = fragment.activity.l();

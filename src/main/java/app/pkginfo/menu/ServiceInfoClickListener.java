@@ -27,7 +27,7 @@ public class ServiceInfoClickListener implements Preference.OnPreferenceClickLis
 		// Null or empty services show the toast and return early; the list fragment is only built
 		// with at least one entry.
 		if(fragment.packageInfo.services == null || fragment.packageInfo.services.length == 0){
-			Toast.makeText(fragment.n(), fragment.H(R.string.toast_no_service), Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_service), Toast.LENGTH_SHORT).show();
 			return false;}
 
 			e1 fm = fragment.activity.l();

@@ -21,16 +21,16 @@ public class CpuFreqObserver implements Observer {
     public void onChanged(Object o) {
         String dd = (String) o;
         if (dd == null) {
-            fragment.coreClockPreferences[index].F(fragment.activity.getString(R.string.feature_unavailable));
+            fragment.coreClockPreferences[index].setSummary(fragment.activity.getString(R.string.feature_unavailable));
             return;
         }
         try {
             int freq_k = Integer.parseInt(dd);
             // Integer division truncates, so "1804800" gives 1804.
             int freq_m = freq_k/1000;
-            fragment.coreClockPreferences[index].F(String.format(fragment.H(R.string.format_mhz_notranslate), freq_m));
+            fragment.coreClockPreferences[index].setSummary(String.format(fragment.getString(R.string.format_mhz_notranslate), freq_m));
         } catch (Exception e) {
-            fragment.coreClockPreferences[index].F(fragment.H(R.string.unavailable));
+            fragment.coreClockPreferences[index].setSummary(fragment.getString(R.string.unavailable));
         }
     }
 }

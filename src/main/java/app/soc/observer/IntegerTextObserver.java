@@ -14,6 +14,6 @@ public class IntegerTextObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         Integer dd = (Integer) o;
-        fragment.coreNumber.F(String.valueOf(dd));
+        fragment.coreNumber.setSummary(String.valueOf(dd));
     }
 }

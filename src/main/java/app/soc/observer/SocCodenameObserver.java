@@ -14,6 +14,6 @@ public class SocCodenameObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         String dd = (String) o;
-        fragment.openGlEs.F(dd);
+        fragment.openGlEs.setSummary(dd);
     }
 }

@@ -14,6 +14,6 @@ public class SocModelObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         String dd = (String) o;
-        fragment.gpuRenderer.F(dd);
+        fragment.gpuRenderer.setSummary(dd);
     }
 }

@@ -15,6 +15,6 @@ public class SocNameObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         String dd = (String) o;
-        fragment.cpuGovernor.F(dd);
+        fragment.cpuGovernor.setSummary(dd);
     }
 }

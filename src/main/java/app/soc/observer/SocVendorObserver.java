@@ -14,6 +14,6 @@ public class SocVendorObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         String dd = (String) o;
-        fragment.gpuVendor.F(dd);
+        fragment.gpuVendor.setSummary(dd);
     }
 }

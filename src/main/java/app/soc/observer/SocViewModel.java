@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads.refresh.RefreshCallback;
 import app.ads.refresh.RefreshViewModel;
-import d.a0.t0;
+import d.a0.AppUtils;
 
 public class SocViewModel extends RefreshViewModel implements RefreshCallback {
     public MutableLiveData<String> socName, socVendor, socModel, socCodename,
@@ -21,12 +21,12 @@ public class SocViewModel extends RefreshViewModel implements RefreshCallback {
     public final int coreCount;
     public MutableLiveData<String>[] liveDataArray;
 
-    public MutableLiveData<String> batteryLevel, batteryHealth, batteryTemp, batteryVoltage;
+    public MutableLiveData<String> governorData, glVendorData, glRendererData, glVersionData;
 
     public MutableLiveData<Integer> cpuCountData = new MutableLiveData<>();
 
     public SocViewModel() {
-        coreCount = t0.R();
+        coreCount = AppUtils.getCpuCount();
         new MutableLiveData<>();
         socName = new MutableLiveData<>();
         socVendor = new MutableLiveData<>();
@@ -58,16 +58,16 @@ public class SocViewModel extends RefreshViewModel implements RefreshCallback {
                 storageType, storageSize
         };
 
-        batteryLevel = new MutableLiveData<>();
-        batteryHealth = new MutableLiveData<>();
-        batteryTemp = new MutableLiveData<>();
-        batteryVoltage = new MutableLiveData<>();
+        governorData = new MutableLiveData<>();
+        glVendorData = new MutableLiveData<>();
+        glRendererData = new MutableLiveData<>();
+        glVersionData = new MutableLiveData<>();
 
-        cpuCountData.f(coreCount);
-        batteryLevel = new MutableLiveData<>();
-        batteryHealth = new MutableLiveData<>();
-        batteryTemp = new MutableLiveData<>();
-        batteryVoltage = new MutableLiveData<>();
+        cpuCountData.setValue(coreCount);
+        governorData = new MutableLiveData<>();
+        glVendorData = new MutableLiveData<>();
+        glRendererData = new MutableLiveData<>();
+        glVersionData = new MutableLiveData<>();
 
         // Runs last, after liveDataArray exists, so values are set before any observer attaches.
         onRefresh();
@@ -77,7 +77,7 @@ public class SocViewModel extends RefreshViewModel implements RefreshCallback {
     public void onRefresh() {
         //onRefresh cpu freq only
         for (int i=0;i<coreCount;i++) {
-            liveDataArray[i].f(t0.O(i));
+            liveDataArray[i].setValue(AppUtils.getCpuScalingFreq(i));
         }
     }
 

@@ -12,5 +12,5 @@ public class ActionClickListener implements View.OnClickListener {
     public final SummaryFragment fragment;
     public ActionClickListener(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
-    public void onClick(View view) { fragment.showInfoInterstitial(() -> d.a0.t0.f(SummaryFragment.getActionContext(fragment))); }
+    public void onClick(View view) { fragment.showInfoInterstitial(() -> d.a0.AppUtils.openMainlineUpdateSettings(SummaryFragment.getActionContext(fragment))); }
 }

@@ -34,7 +34,7 @@ public class AdLoadCallback extends b {
      */
     @Override
     public void onAdLoaded(a ad) {
-        ad.setOnPaidEventListener(new AdPaidEventListener(FirebaseAnalytics.getInstance(SummaryFragment.getAnalyticsContext(fragment)), fragment.H(R.string.admob_ad_unit_summary_android_info_full_id)));
+        ad.setOnPaidEventListener(new AdPaidEventListener(FirebaseAnalytics.getInstance(SummaryFragment.getAnalyticsContext(fragment)), fragment.getString(R.string.admob_ad_unit_summary_android_info_full_id)));
         fragment.pendingAd = ad;
         Log.i("SummaryFragment", "onAdLoaded");
     }

@@ -17,6 +17,6 @@ public class AvailableStorageBinder implements d.p.s {
         // throws ClassCastException.
         String availableStorageString =
                 Formatter.formatShortFileSize(SummaryFragment.getTotalStorageContext(fragment), (Long) t);
-        fragment.totalInternalStoragePref.F(availableStorageString);
+        fragment.totalInternalStoragePref.setSummary(availableStorageString);
     }
 }

@@ -10,6 +10,6 @@ public class BatteryInfoObserver implements d.p.s<String> {
     public BatteryInfoObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.modelPref.F(s);
+        fragment.modelPref.setSummary(s);
     }
 }

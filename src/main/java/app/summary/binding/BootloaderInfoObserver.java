@@ -10,6 +10,6 @@ public class BootloaderInfoObserver implements d.p.s<String> {
     public BootloaderInfoObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.openGlEsPref.F(s);
+        fragment.openGlEsPref.setSummary(s);
     }
 }

@@ -18,15 +18,15 @@ public class CpuFrequencyObserver implements d.p.s<String> {
         // A null value means no reading, which is shown differently from a value that cannot be
         // parsed.
         if (s == null) {
-            fragment.socCoreClockPrefs[index].F(fragment.activity.getString(R.string.feature_unavailable));
+            fragment.socCoreClockPrefs[index].setSummary(fragment.activity.getString(R.string.feature_unavailable));
         } else {
             try {
                 // Integer division truncates, so "1804800" becomes 1804. Text that is not a number
                 // falls to the catch branch below.
                 final int clockSpeedMHz = Integer.parseInt(s) / 1000;
-                fragment.socCoreClockPrefs[index].F(String.format(fragment.H(R.string.format_mhz_notranslate), clockSpeedMHz));
+                fragment.socCoreClockPrefs[index].setSummary(String.format(fragment.getString(R.string.format_mhz_notranslate), clockSpeedMHz));
             } catch (Exception e) {
-                fragment.socCoreClockPrefs[index].F(fragment.H(R.string.unavailable));
+                fragment.socCoreClockPrefs[index].setSummary(fragment.getString(R.string.unavailable));
             }
         }
     }

@@ -10,6 +10,6 @@ public class DeviceIdObserver implements d.p.s<String> {
     public DeviceIdObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.brandPref.F(s);
+        fragment.brandPref.setSummary(s);
     }
 }

@@ -11,6 +11,6 @@ public class EighteenthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes and any other type throws.
-        fragment.directoryPicturesPref.F((String) t);
+        fragment.directoryPicturesPref.setSummary((String) t);
     }
 }

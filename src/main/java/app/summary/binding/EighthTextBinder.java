@@ -11,6 +11,6 @@ public class EighthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null; other types throw ClassCastException.
-        fragment.directoryDcimPref.F((String) t);
+        fragment.directoryDcimPref.setSummary((String) t);
     }
 }

@@ -11,6 +11,6 @@ public class EleventhTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null; other types throw ClassCastException.
-        fragment.directoryDownloadsPref.F((String) t);
+        fragment.directoryDownloadsPref.setSummary((String) t);
     }
 }

@@ -10,6 +10,6 @@ public class EnabledFlagObserver implements d.p.s<Boolean> {
     public EnabledFlagObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(Boolean aBoolean) {
-        fragment.rootAccessPref.F(String.valueOf(aBoolean));
+        fragment.rootAccessPref.setSummary(String.valueOf(aBoolean));
     }
 }

@@ -17,7 +17,7 @@ public class EnvironmentVariablesClickListener implements View.OnClickListener {
     public EnvironmentVariablesClickListener(final SummaryFragment fragment) { this.fragment = fragment; }
     public void showEnvironmentVariablesFragment() {
         a transaction = new a(SummaryFragment.getEnvironmentVariablesActivity(fragment).l())
-                .q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.H(R.string.title_environment_variables), "printenv"));
+                .q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.getString(R.string.title_environment_variables), "printenv"));
         transaction.c(null);
         transaction.e();
     }

@@ -11,6 +11,6 @@ public class FifteenthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null; other types throw ClassCastException.
-        fragment.directoryMusicPref.F((String) t);
+        fragment.directoryMusicPref.setSummary((String) t);
     }
 }

@@ -11,6 +11,6 @@ public class FifthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes but other types throw.
-        fragment.directoryDownloadCachePref.F((String) t);
+        fragment.directoryDownloadCachePref.setSummary((String) t);
     }
 }

@@ -12,6 +12,6 @@ public class FirstTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null; other types throw ClassCastException.
-        fragment.uptimePref.F((String) t);
+        fragment.uptimePref.setSummary((String) t);
     }
 }

@@ -11,6 +11,6 @@ public class FourteenthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes but other types throw.
-        fragment.screenDpiPref.F((String) t);
+        fragment.screenDpiPref.setSummary((String) t);
     }
 }

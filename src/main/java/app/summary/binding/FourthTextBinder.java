@@ -11,6 +11,6 @@ public class FourthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null; other types throw ClassCastException.
-        fragment.directoryDataPref.F((String) t);
+        fragment.directoryDataPref.setSummary((String) t);
     }
 }

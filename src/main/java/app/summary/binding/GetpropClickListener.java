@@ -17,7 +17,7 @@ public class GetpropClickListener implements View.OnClickListener {
     public GetpropClickListener(SummaryFragment fragment) { this.fragment = fragment; }
     public void showGetpropFragment() {
         a transaction = new a(SummaryFragment.getGetpropActivity(fragment).l())
-                .q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.H(R.string.title_android_system_property), "/system/bin/getprop"));
+                .q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.getString(R.string.title_android_system_property), "/system/bin/getprop"));
         transaction.c(null);
         transaction.e();
     }

@@ -13,6 +13,6 @@ public class GmsSettingsAction implements Callback {
     public GmsSettingsAction(final GmsSettingsClickListener listener) { this.listener = listener; }
     @Override
     public void onCompleted() {
-        d.a0.t0.E0(SummaryFragment.getGmsStoreContext(listener.fragment), "com.google.android.gms");
+        d.a0.AppUtils.openPlayStore(SummaryFragment.getGmsStoreContext(listener.fragment), "com.google.android.gms");
     }
 }

@@ -10,6 +10,6 @@ public class HardwareObserver implements d.p.s<String> {
     public HardwareObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.boardPref.F(s);
+        fragment.boardPref.setSummary(s);
     }
 }

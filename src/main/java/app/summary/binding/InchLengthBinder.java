@@ -16,7 +16,7 @@ public class InchLengthBinder implements d.p.s {
         double value = (double) Math.round(((Double) t) * 100d) / 100d;
         // 5.456 becomes 5.46; 6.0 prints as "6.0" because the double is concatenated without a
         // format.
-        fragment.screenSizePref.F(value + " " +
-                fragment.H(R.string.unit_inch));
+        fragment.screenSizePref.setSummary(value + " " +
+                fragment.getString(R.string.unit_inch));
     }
 }

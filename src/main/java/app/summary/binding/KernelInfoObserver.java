@@ -10,6 +10,6 @@ public class KernelInfoObserver implements d.p.s<String> {
     public KernelInfoObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.cpuGovernorPref.F(s);
+        fragment.cpuGovernorPref.setSummary(s);
     }
 }

@@ -24,9 +24,9 @@ public class MemoryPercentBinder implements d.p.s {
         // The float cast keeps the fraction: 16 GB usable of 64 GB gives 25.0, not long division's
         // 0.
         float percentAvailable = (snapshot.usableBytes / (float) snapshot.totalBytes) * 100;
-        String percentAvailableStr = fragment.I(R.string.format_percent_point_0_notranslate, percentAvailable);
+        String percentAvailableStr = fragment.getString(R.string.format_percent_point_0_notranslate, percentAvailable);
 
-        fragment.availableInternalStoragePref.F(
-                fragment.I(R.string.format_memory_percent_notranslate, availMemory, percentAvailableStr));
+        fragment.availableInternalStoragePref.setSummary(
+                fragment.getString(R.string.format_memory_percent_notranslate, availMemory, percentAvailableStr));
     }
 }

@@ -23,9 +23,9 @@ public class MemoryUsageBinder implements d.p.s {
         // The float cast avoids long division, which gives 0 below 100%; 2 GiB of 8 GiB gives
         // 25.0.
         float percentAvailable = (memInfo.availMem / (float) memInfo.totalMem) * 100;
-        String percentAvailableStr = fragment.I(R.string.format_percent_point_0_notranslate, percentAvailable);
+        String percentAvailableStr = fragment.getString(R.string.format_percent_point_0_notranslate, percentAvailable);
 
-        fragment.availableMemoryPref.F(
-                fragment.I(R.string.format_memory_percent_notranslate, availMemory, percentAvailableStr));
+        fragment.availableMemoryPref.setSummary(
+                fragment.getString(R.string.format_memory_percent_notranslate, availMemory, percentAvailableStr));
     }
 }

@@ -17,7 +17,7 @@ public class ModuleLicensesClickListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.showInfoInterstitial(() -> {
             final Intent intent = new Intent(SummaryFragment.getModuleLicensesContext(fragment), ModuleLicensesActivity.class);
-            fragment.P0(intent);
+            fragment.startActivity(intent);
         });
     }
 }

@@ -11,6 +11,6 @@ public class NineteenthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null, else it throws ClassCastException.
-        fragment.directoryPodcastsPref.F((String) t);
+        fragment.directoryPodcastsPref.setSummary((String) t);
     }
 }

@@ -11,6 +11,6 @@ public class NinthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes but other types throw.
-        fragment.encryptionTypePref.F((String) t);
+        fragment.encryptionTypePref.setSummary((String) t);
     }
 }

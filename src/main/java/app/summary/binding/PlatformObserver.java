@@ -10,6 +10,6 @@ public class PlatformObserver implements d.p.s<String> {
     public PlatformObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.kernelReleasePref.F(s);
+        fragment.kernelReleasePref.setSummary(s);
     }
 }

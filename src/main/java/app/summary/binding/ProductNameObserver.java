@@ -10,6 +10,6 @@ public class ProductNameObserver implements d.p.s<String> {
     public ProductNameObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.kernelArchPref.F(s);
+        fragment.kernelArchPref.setSummary(s);
     }
 }

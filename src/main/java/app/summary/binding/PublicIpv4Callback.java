@@ -17,9 +17,9 @@ public class PublicIpv4Callback implements l.l_2<MyIpAddrVO> {
             MyIpAddrVO myip = response.b;
             // A null response.b makes reading ipaddr throw; the catch then shows the unavailable
             // string.
-            fragment.wifiIpv4Pref.F(myip.ipaddr);
+            fragment.wifiIpv4Pref.setSummary(myip.ipaddr);
         } catch (Exception e) {
-            fragment.wifiIpv4Pref.F(fragment.H(R.string.unavailable));
+            fragment.wifiIpv4Pref.setSummary(fragment.getString(R.string.unavailable));
         }
     }
 

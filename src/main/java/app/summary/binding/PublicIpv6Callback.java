@@ -18,12 +18,12 @@ public class PublicIpv6Callback implements l.l_2<MyIpv6AddrVO> {
             // A false ipv6 flag shows not_detected; a null response.b throws and falls through to
             // unavailable.
             if (myip.ipv6) {
-                fragment.wifiIpv6Pref.F(myip.ipaddr);
+                fragment.wifiIpv6Pref.setSummary(myip.ipaddr);
             } else {
-                fragment.wifiIpv6Pref.F(fragment.H(R.string.not_detected));
+                fragment.wifiIpv6Pref.setSummary(fragment.getString(R.string.not_detected));
             }
         } catch (Exception e) {
-            fragment.wifiIpv6Pref.F(fragment.H(R.string.unavailable));
+            fragment.wifiIpv6Pref.setSummary(fragment.getString(R.string.unavailable));
         }
     }
 

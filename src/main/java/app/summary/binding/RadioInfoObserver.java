@@ -10,6 +10,6 @@ public class RadioInfoObserver implements d.p.s<String> {
     public RadioInfoObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.gpuRendererPref.F(s);
+        fragment.gpuRendererPref.setSummary(s);
     }
 }

@@ -12,6 +12,6 @@ public class SecondTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes but other types throw.
-        fragment.totalMemoryPref.F((String) t);
+        fragment.totalMemoryPref.setSummary((String) t);
     }
 }

@@ -10,6 +10,6 @@ public class SecurityInfoObserver implements d.p.s<String> {
     public SecurityInfoObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.gpuVendorPref.F(s);
+        fragment.gpuVendorPref.setSummary(s);
     }
 }

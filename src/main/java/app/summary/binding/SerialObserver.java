@@ -10,6 +10,6 @@ public class SerialObserver implements d.p.s<String> {
     public SerialObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.kernelVersionPref.F(s);
+        fragment.kernelVersionPref.setSummary(s);
     }
 }

@@ -11,6 +11,6 @@ public class SeventeenthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null, else it throws ClassCastException.
-        fragment.screenDensityQualifierPref.F((String) t);
+        fragment.screenDensityQualifierPref.setSummary((String) t);
     }
 }

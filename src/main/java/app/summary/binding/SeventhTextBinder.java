@@ -11,6 +11,6 @@ public class SeventhTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes but other types throw.
-        fragment.encryptionPref.F((String) t);
+        fragment.encryptionPref.setSummary((String) t);
     }
 }

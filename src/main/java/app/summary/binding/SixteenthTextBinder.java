@@ -11,6 +11,6 @@ public class SixteenthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes and any other type throws.
-        fragment.directoryNotificationsPref.F((String) t);
+        fragment.directoryNotificationsPref.setSummary((String) t);
     }
 }

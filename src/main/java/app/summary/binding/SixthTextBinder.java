@@ -11,6 +11,6 @@ public class SixthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null, else ClassCastException.
-        fragment.directoryAlarmsPref.F((String) t);
+        fragment.directoryAlarmsPref.setSummary((String) t);
     }
 }

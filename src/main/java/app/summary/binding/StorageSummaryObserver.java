@@ -10,6 +10,6 @@ public class StorageSummaryObserver implements d.p.s<String> {
     public StorageSummaryObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.manufacturerPref.F(s);
+        fragment.manufacturerPref.setSummary(s);
     }
 }

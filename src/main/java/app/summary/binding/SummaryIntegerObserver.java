@@ -10,6 +10,6 @@ public class SummaryIntegerObserver implements d.p.s<Integer> {
     public SummaryIntegerObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(Integer integer) {
-        fragment.socCoreNumberPref.F(String.valueOf(integer));
+        fragment.socCoreNumberPref.setSummary(String.valueOf(integer));
     }
 }

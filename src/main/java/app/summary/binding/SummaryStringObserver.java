@@ -10,6 +10,6 @@ public class SummaryStringObserver implements d.p.s<String> {
     public SummaryStringObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
-        fragment.directoryRingtonesPref.F(s);
+        fragment.directoryRingtonesPref.setSummary(s);
     }
 }

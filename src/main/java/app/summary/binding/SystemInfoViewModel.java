@@ -56,6 +56,8 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public LiveData<Boolean> isEnabled() { return enabled; }
     public LiveData<String> getSecurityPatch() { return securityPatch; }
     public LiveData<String> getRadioVersion() { return radioVersion; }
+    /** The density qualifier row reads the radioVersion data under this name. */
+    public LiveData<String> getSystemInfo() { return radioVersion; }
     public LiveData<String> getBootloaderVersion() { return bootloaderVersion; }
     public LiveData<Double> getBatteryTemperature() { return batteryTemperature; }
     public LiveData<String> getUptime() { return uptime; }
@@ -95,6 +97,8 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public void setCpuName(final String s) { cpuName.f(s); }
     public void setProductName(final String s) { productName.f(s); }
     public void setDeviceId(final String s) { deviceId.f(s); }
+    /** The encryption type goes to the deviceId data, which the encryption type row observes. */
+    public void setEncryptionType(final String s) { deviceId.f(s); }
     public void setPlatform(final String s) { platform.f(s); }
     public void setSerial(final String s) { serial.f(s); }
     public void setHardware(final String s) { hardware.f(s); }
@@ -112,10 +116,10 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public void onRefresh() {
         // elapsedRealtime counts milliseconds since boot, including deep sleep, so uptime keeps
         // growing while the device sleeps.
-        uptime.f(d.a0.t0.V(SystemClock.elapsedRealtime()));
+        uptime.f(d.a0.AppUtils.formatDuration(SystemClock.elapsedRealtime()));
         // Only the first coreCount slots are updated. With coreCount 4, slots 0 to 3 change and
         // slots 4 to 15 are left as they were.
-        for (int i = 0; i < coreCount; i++) coreFrequencies[i].f(d.a0.t0.O(i));
+        for (int i = 0; i < coreCount; i++) coreFrequencies[i].f(d.a0.AppUtils.getCpuScalingFreq(i));
         // Void allows null as its only value, so the call itself is the whole signal.
         refreshTrigger.f(null);
         // Total space comes first and usable space second. Each is a separate read of the data
@@ -130,9 +134,9 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public SystemInfoViewModel() {
         // These three are created where they are declared, so they can be set before anything else
         // here.
-        machine.f(d.a0.t0.O0("uname -m"));
-        release.f(d.a0.t0.O0("uname -r"));
-        version.f(d.a0.t0.O0("uname -v"));
+        machine.f(d.a0.AppUtils.executeShellCommand("uname -m"));
+        release.f(d.a0.AppUtils.executeShellCommand("uname -r"));
+        version.f(d.a0.AppUtils.executeShellCommand("uname -v"));
         // directory paths
         rootPath = new d.p.r<>();
         dataPath = new d.p.r<>();
@@ -162,7 +166,7 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
         podcastsPath.f(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PODCASTS).getAbsolutePath());
         ringtonesPath.f(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES).getAbsolutePath());
         // per-core CPU frequencies
-        coreCount = d.a0.t0.R();
+        coreCount = d.a0.AppUtils.getCpuCount();
         coreCountLive = new d.p.r<>();
         new d.p.r<>();
         coreCountLive.f(coreCount);

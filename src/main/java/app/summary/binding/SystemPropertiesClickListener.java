@@ -17,7 +17,7 @@ public class SystemPropertiesClickListener implements View.OnClickListener {
     public SystemPropertiesClickListener(SummaryFragment fragment) { this.fragment = fragment; }
     public void showSystemPropertiesFragment() {
         a transaction = new a(SummaryFragment.getSystemPropertiesActivity(fragment).l())
-                .q(R.id.fragment_container, new FullTextFragment(fragment.H(R.string.title_system_property), d.a0.t0.l0()));
+                .q(R.id.fragment_container, new FullTextFragment(fragment.getString(R.string.title_system_property), d.a0.AppUtils.getSortedSystemProperties()));
         transaction.c(null);
         transaction.e();
     }

@@ -11,6 +11,6 @@ public class TenthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null, else ClassCastException.
-        fragment.directoryDocumentsPref.F((String) t);
+        fragment.directoryDocumentsPref.setSummary((String) t);
     }
 }

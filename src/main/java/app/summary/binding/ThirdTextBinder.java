@@ -12,6 +12,6 @@ public class ThirdTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null, else ClassCastException.
-        fragment.directoryRootPref.F((String) t);
+        fragment.directoryRootPref.setSummary((String) t);
     }
 }

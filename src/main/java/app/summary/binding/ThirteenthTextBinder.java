@@ -11,6 +11,6 @@ public class ThirteenthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // The value must be a String or null, else it throws ClassCastException.
-        fragment.directoryMoviesPref.F((String) t);
+        fragment.directoryMoviesPref.setSummary((String) t);
     }
 }

@@ -11,6 +11,6 @@ public class TwelfthTextBinder implements d.p.s {
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes but other types throw.
-        fragment.screenResolutionPref.F((String) t);
+        fragment.screenResolutionPref.setSummary((String) t);
     }
 }

@@ -12,5 +12,5 @@ public class WebViewSettingsAction implements Callback {
     public final WebViewSettingsClickListener listener;
     public WebViewSettingsAction(WebViewSettingsClickListener listener) { this.listener = listener; }
     @Override
-    public void onCompleted() { d.a0.t0.E0(SummaryFragment.getWebViewStoreContext(listener.fragment), "com.google.android.webview"); }
+    public void onCompleted() { d.a0.AppUtils.openPlayStore(SummaryFragment.getWebViewStoreContext(listener.fragment), "com.google.android.webview"); }
 }

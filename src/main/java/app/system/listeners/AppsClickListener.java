@@ -10,7 +10,7 @@ import com.renmebex.systeminfo.system.apps.AppsActivity;
 /**
  * Opens AppsActivity when its preference is clicked; the result is false in every case.
  */
-public class AppsClickListener implements Preference.d_2 {
+public class AppsClickListener implements Preference.OnPreferenceClickListener {
 
     public final SystemFragment fragment;
 
@@ -19,7 +19,7 @@ public class AppsClickListener implements Preference.d_2 {
     }
 
     @Override
-    public boolean a(final Preference preference) {
+    public boolean onPreferenceClick(final Preference preference) {
         // start Apps activity
         final Intent intent = new Intent(SystemFragment.getAppsContext(this.fragment), AppsActivity.class);
         // The intent's context comes from the getter, but the launch goes through

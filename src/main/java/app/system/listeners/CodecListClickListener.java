@@ -10,7 +10,7 @@ import com.renmebex.systeminfo.system.codecs.CodecListActivity;
 /**
  * Opens CodecListActivity when its preference is clicked; the result is false in every case.
  */
-public class CodecListClickListener implements Preference.d_2 {
+public class CodecListClickListener implements Preference.OnPreferenceClickListener {
 
     public final SystemFragment fragment;
 
@@ -19,7 +19,7 @@ public class CodecListClickListener implements Preference.d_2 {
     }
 
     @Override
-    public boolean a(final Preference preference) {
+    public boolean onPreferenceClick(final Preference preference) {
         // start Codec list activity
         final Intent intent = new Intent(SystemFragment.getCodecsContext(this.fragment), CodecListActivity.class);
         // The intent's context comes from the getter, but the launch goes through

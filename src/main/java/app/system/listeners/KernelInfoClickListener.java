@@ -13,7 +13,7 @@ import d.m.d.e1;
  * Opens the kernel info screen in fragment_container; each click builds a new KernelInfoFragment
  * and a new transaction.
  */
-public class KernelInfoClickListener implements Preference.d_2 {
+public class KernelInfoClickListener implements Preference.OnPreferenceClickListener {
 
     public final SystemFragment fragment;
 
@@ -22,7 +22,7 @@ public class KernelInfoClickListener implements Preference.d_2 {
     }
 
     @Override
-    public boolean a(final Preference preference) {
+    public boolean onPreferenceClick(final Preference preference) {
         final e1 fragmentManager = SystemFragment.getKernelInfoHost(this.fragment).l();
         final a transaction = new a(fragmentManager);
         transaction.q(R.id.fragment_container, new KernelInfoFragment());

@@ -6,7 +6,7 @@ import android.opengl.GLSurfaceView;
 
 import com.renmebex.systeminfo.MainActivity;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -24,9 +24,9 @@ public class GlInfoRenderer implements GLSurfaceView.Renderer {
   @Override
   public void onSurfaceCreated(GL10 unused, EGLConfig config) {
     Context context = owner.container.getContext();
-    t0.P0(context, "pref_key_gl_vendor", GLES20.glGetString(GLES20.GL_VENDOR));
-    t0.P0(context, "pref_key_gl_renderer", GLES20.glGetString(GLES20.GL_RENDERER));
-    t0.P0(context, "pref_key_gl_version", GLES20.glGetString(GLES20.GL_VERSION));
+    AppUtils.setStringPreference(context, "pref_key_gl_vendor", GLES20.glGetString(GLES20.GL_VENDOR));
+    AppUtils.setStringPreference(context, "pref_key_gl_renderer", GLES20.glGetString(GLES20.GL_RENDERER));
+    AppUtils.setStringPreference(context, "pref_key_gl_version", GLES20.glGetString(GLES20.GL_VERSION));
 
     // The GL strings are stored, so the view can go.
     MainActivity activity = owner.activity;

@@ -18,6 +18,6 @@ public class OpenAdClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    ((BillingActivity) fragment.host).launchBillingFlow();
+    ((BillingActivity) fragment.activity).launchBillingFlow();
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.MainActivity;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,13 +67,13 @@ public class ThermalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // A zone that lacks either its type file or its temp file is skipped.
             if (!f.isFile())
                 continue;
-            String type = t0.c(tk);
+            String type = AppUtils.readFileContents(tk);
 
             if (!ff.isFile()) {
                 continue;
             }
 
-            String temp = t0.c(tv);
+            String temp = AppUtils.readFileContents(tv);
 
             float t = 0;
             boolean seen = false;

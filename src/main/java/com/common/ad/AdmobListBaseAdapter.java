@@ -26,7 +26,7 @@ import java.util.List;
  * Base for list adapters that mix data rows with inflated native ad views in one list. Subclasses
  * set where ads go through the abstract getters.
  */
-public abstract class AdmobListBaseAdapter extends RecyclerView.e_2<RecyclerView.a0> implements j_2, Application.ActivityLifecycleCallbacks {
+public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements j_2, Application.ActivityLifecycleCallbacks {
 
     public final Context context;
     public final r activity;
@@ -56,7 +56,7 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.e_2<RecyclerView
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -65,10 +65,16 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.e_2<RecyclerView
         refreshItemRange(getAdStartOffset(), 0);
     }
 
-    public static class AdViewHolder extends RecyclerView.a0 {
+    public static class AdViewHolder extends RecyclerView.ViewHolder {
+
+        // The row's view, which holds the ad; the list adapters read it under either name.
+        public final View container;
+        public final View adContainer;
 
         public AdViewHolder(View itemView) {
             super(itemView);
+            container = itemView;
+            adContainer = itemView;
         }
 
     }

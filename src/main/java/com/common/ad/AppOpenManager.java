@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.p.g_2;
 import d.p.j_2;
 import d.p.t;
@@ -81,7 +81,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
                     }
 
                 };
-        f_2 request = t0.J();
+        f_2 request = AppUtils.buildAdRequest();
         a.a(
                 application,
                 adUnitId,

@@ -21,7 +21,7 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.system.apps.AppInfoActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.p.g_2;
 import d.p.j_2;
 import d.p.t;
@@ -45,7 +45,7 @@ import java.util.List;
  * Backs the chooser sheet. Row 0 is the app header and the rest are actions. When ads are enabled,
  * each action first goes through showInterstitialThen.
  */
-public class PackageInfoChooserAdapter extends RecyclerView.e_2<RecyclerView.a0> implements j_2, Application.ActivityLifecycleCallbacks {
+public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements j_2, Application.ActivityLifecycleCallbacks {
 
     /**
      * Index 0 must stay the IconItem header, because loadPackageInfo replaces it with set(0, ...).
@@ -85,7 +85,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.e_2<RecyclerView.a0>
         );
 
         // The Play Store and Share rows depend on this check; without them the list has four rows.
-        if(t0.A0(1)) {
+        if(AppUtils.isSpecificType(1)) {
             items.add(
                     new ActionItem(
                             ActionItem.ItemAction.OpenGooglePlay,
@@ -117,7 +117,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.e_2<RecyclerView.a0>
     }
 
     @Override
-    public void g(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Anything that is not an IconItem is cast to ActionItem below; any other ListItem subtype
         // would throw ClassCastException.
@@ -136,7 +136,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.e_2<RecyclerView.a0>
             itemViewHolder.rootView.setOnClickListener(v -> {
 
                 // Dismiss dialog immediately
-                dialog.W0();
+                dialog.dismiss();
 
                 // Then, launch action
                 ActionItem.ItemAction action = actionItem.action;
@@ -167,19 +167,19 @@ public class PackageInfoChooserAdapter extends RecyclerView.e_2<RecyclerView.a0>
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         // Header rows are type 0 and action rows are type 1; this must agree with the branch in
         // i().
         return !(items.get(position) instanceof IconItem) ? 1 : 0;
     }
 
     @Override
-    public RecyclerView.a0 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View rootView;
 
@@ -195,7 +195,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.e_2<RecyclerView.a0>
         }
     }
 
-    public static class ItemViewHolder extends RecyclerView.a0 {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView iconImage;
         public TextView 	titleText;
@@ -349,13 +349,13 @@ public class PackageInfoChooserAdapter extends RecyclerView.e_2<RecyclerView.a0>
     public final void openInGooglePlay() {
 
         if( !AnalyticsManager.isEnabled()) {
-            t0.F0(context, selectedPackage);
+            AppUtils.openMarketUrl(context, selectedPackage);
         }
         else {
             showInterstitialThen(new Callback() {
                 @Override
                 public void onCompleted() {
-                    t0.F0(context, selectedPackage);
+                    AppUtils.openMarketUrl(context, selectedPackage);
                 }
             });
         }
@@ -383,7 +383,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.e_2<RecyclerView.a0>
         a.a(
                 context,
                 context.getString(R.string.admob_ad_unit_apps_unified_full_id),
-                t0.J(),
+                AppUtils.buildAdRequest(),
                 new b() {
                     @Override
                     public void onAdLoaded(Object object) {

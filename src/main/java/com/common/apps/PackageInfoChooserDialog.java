@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renmebex.androiddevinfo.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.t.d.n;
 import d.t.d.o;
 
@@ -41,10 +41,10 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
 
     /**
      * Used when the fragment is recreated without arguments. adUnitId is then set only from saved
-     * state in X.
+     * state in onCreate.
      */
     public PackageInfoChooserDialog() {
-        this.context = n();
+        this.context = getContext();
         this.adapter = new PackageInfoChooserAdapter(context, this);
     }
 
@@ -76,33 +76,33 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         contentView = inflater.inflate(R.layout.fragment_package_info_chooser_dialog, container, false);
 
         adContainer 	= contentView.findViewById(R.id.ad_container);
 
         recyclerView= contentView.findViewById(R.id.package_info_chooser_recycler_view);
-        o itemDecor = new o(this.n(), 1);
-        itemDecor.d(d.i.e.e_2.e(this.n(), R.drawable.divider));
-        recyclerView.g(itemDecor);
+        o itemDecor = new o(this.getContext(), 1);
+        itemDecor.d(d.i.e.e_2.e(this.getContext(), R.drawable.divider));
+        recyclerView.addItemDecoration(itemDecor);
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager llm = new LinearLayoutManager(n());
-        llm.z1(1);
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
+        llm.setOrientation(1);
         recyclerView.setLayoutManager(llm);
         recyclerView.setItemAnimator(new n());
         recyclerView.setAdapter(adapter);
 
         // Show an adaptive banner ad sized to the screen width.
         if( AnalyticsManager.isEnabled()) {
-            bannerAdView = new h_2(n());
+            bannerAdView = new h_2(getContext());
             bannerAdView.setAdUnitId(adUnitId);
             adContainer.addView(bannerAdView);
 
             // Width in dp is pixels divided by density. Example: 1080 px at density 2.75 gives
             // 392.7, which truncates to 392.
-            Display display = k().getWindowManager().getDefaultDisplay();
+            Display display = getActivity().getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             display.getMetrics(metrics);
 
@@ -112,11 +112,11 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
             // The int cast truncates, so the ad is never wider than the screen.
             int adWidth = (int) (adWidthPixels / cutoutDensity);
 
-            g_2 adSize = g_2.a(n(), adWidth);
+            g_2 adSize = g_2.a(getContext(), adWidth);
 
             bannerAdView.setAdSize(adSize);
             bannerAdView.setAdListener(new AdLoadListener(this));
-            f_2 adRequest = t0.J();
+            f_2 adRequest = AppUtils.buildAdRequest();
             bannerAdView.a(adRequest);
         }
 
@@ -124,18 +124,18 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if(savedInstanceState != null) {
-            // Key must match the one written in o0, or the banner loses its unit id after
+            // Key must match the one written in onSaveInstanceState, or the banner loses its unit id after
             // recreation.
             adUnitId = savedInstanceState.getString("BANNER_AD_UNIT_ID");
         }
     }
 
     @Override
-    public void o0(Bundle outState) {
-        super.o0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("BANNER_AD_UNIT_ID", adUnitId);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.renmebex.androiddevinfo.R;
 import com.common.packages.PackageListBaseAdapter;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 public class PackageListAdapter extends PackageListBaseAdapter {
 
@@ -21,20 +21,20 @@ public class PackageListAdapter extends PackageListBaseAdapter {
 	}
 
 	@Override
-	public void onRowClicked() {
+	public void onComplete() {
 
 		// Locks the same monitor as the synchronized reloadData, so a click and a reload do not
 		// interleave.
 		synchronized (this) {
 
-			if(chooserDialog.M()) {
+			if(chooserDialog.isAdded()) {
 				return;
 			}
 
 			String pkg = searchText;
 
 			chooserDialog.loadPackageInfo(pkg);
-			chooserDialog.V0(activity.l(), chooserDialog.K);
+			chooserDialog.show(activity.getSupportFragmentManager(), chooserDialog.getTag());
 		}
 	}
 
@@ -46,7 +46,7 @@ public class PackageListAdapter extends PackageListBaseAdapter {
 		items.clear();
 
 		/* Load package list */
-		items.addAll(t0.g0(context.getPackageManager(), adConfig));
+		items.addAll(AppUtils.getLauncherActivities(context.getPackageManager(), adConfig));
 
 		// Load native ads
 		loadNativeAds();

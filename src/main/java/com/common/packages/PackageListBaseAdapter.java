@@ -29,11 +29,11 @@ import app.packagelist.AppEntry;
 import app.packagelist.LoadCallback;
 import app.packagelist.SelectAppListener;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import f.d.b.b.a.c0.a.q3;
 import f.d.b.b.a.e_2;
-import f.d.b.b.a.f0.b.b;
+import f.d.b.b.a.f0.b;
 import f.d.b.b.a.f0.b.c_2;
 import f.d.b.b.a.l_2;
 import f.d.b.b.a.u;
@@ -275,7 +275,7 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
         });
 
         e_2 adLoader = builder.a();
-        adLoader.a(t0.J());
+        adLoader.a(AppUtils.buildAdRequest());
     }
 
     /**

@@ -6,12 +6,11 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.ads2.BaseAdActivity;
 import app.ads2.BannerAdLoadedListener;
-import app.common.res.ViewIds;
-import app.common.res.Layouts;
+import com.renmebex.androiddevinfo.R;
 import f.d.b.b.a.f_2;
 
 /**
@@ -29,7 +28,7 @@ public class PrivacyPolicyActivity extends BaseAdActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(Layouts.activity_privacy_policy);
+		setContentView(R.layout.activity_privacy_policy);
 
 		Intent intent = getIntent();
 		boolean adEnabled = intent.getBooleanExtra("ad_enabled", false);
@@ -40,7 +39,7 @@ public class PrivacyPolicyActivity extends BaseAdActivity
 		this.appId = intent.getIntExtra("app", -1);
 		loadPolicyPage();
 		setBackButtonVisible(true);
-		loadBannerAd(bannerAdUnitId, ViewIds.ad_container);
+		loadBannerAd(bannerAdUnitId, R.id.ad_container);
 	}
 
 	@Override
@@ -51,7 +50,7 @@ public class PrivacyPolicyActivity extends BaseAdActivity
 		// the screen.
 		if (adEnabled)
 		{
-			f_2 adRequest = t0.J();
+			f_2 adRequest = AppUtils.buildAdRequest();
 			adView.setAdListener(new BannerAdLoadedListener(this));
 			adView.a(adRequest);
 		}
@@ -64,7 +63,7 @@ public class PrivacyPolicyActivity extends BaseAdActivity
 	 */
 	public void loadPolicyPage()
 	{
-		webView = findViewById(ViewIds.webview);
+		webView = findViewById(R.id.webview);
 		WebSettings settings = webView.getSettings();
 		settings.setJavaScriptEnabled(true);
 

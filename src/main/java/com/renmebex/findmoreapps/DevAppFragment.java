@@ -9,7 +9,7 @@ public class DevAppFragment extends MoreAppFragment{
 
 	@Override
 	public void initAdapter(int platform, boolean adEnabled, String evenNativeAdId, String oddNativeAdId) {
-		recyclerView.setAdapter(new DevAppAdapter(n(), platform, adEnabled, evenNativeAdId, oddNativeAdId));
+		recyclerView.setAdapter(new DevAppAdapter(getContext(), platform, adEnabled, evenNativeAdId, oddNativeAdId));
 	}
 
 }

@@ -9,7 +9,7 @@ public class GameAppFragment extends MoreAppFragment{
 
 	@Override
 	public void initAdapter(int platform, boolean showAd, String evenNativeAdId, String oddNativeAdId) {
-		recyclerView.setAdapter(new GameAppAdapter(n(), platform, showAd, evenNativeAdId, oddNativeAdId));
+		recyclerView.setAdapter(new GameAppAdapter(getContext(), platform, showAd, evenNativeAdId, oddNativeAdId));
 	}
 
 }

@@ -9,6 +9,6 @@ public class GeneralAppFragment extends MoreAppFragment{
 
 	@Override
 	public void initAdapter(int platform, boolean adEnabled, String evenNativeAdId, String oddNativeAdId) {
-		recyclerView.setAdapter(new GeneralAppAdapter(n(), platform, adEnabled, evenNativeAdId, oddNativeAdId));
+		recyclerView.setAdapter(new GeneralAppAdapter(getContext(), platform, adEnabled, evenNativeAdId, oddNativeAdId));
 	}
 }

@@ -30,17 +30,17 @@ public abstract class MoreAppFragment extends Fragment{
 	public boolean isAdEnabled;
 	
 	@Override
-	public void X(Bundle savedInstanceState) {
-		super.X(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
-		// When s_2 is null, the fields keep Java defaults: platform 0, ads off and ad ids null.
-		if(s_2 != null){
+		// When getArguments() is null, the fields keep Java defaults: platform 0, ads off and ad ids null.
+		if(getArguments() != null){
 			// A missing key falls back to platform 1 with ads disabled.
-			platform = s_2.getInt("platform", 1);
-			isAdEnabled = s_2.getBoolean("isAdEnabled", false);
-			evenNativeAdUnitId = s_2.getString("evenNativeAdUnitId", null);
-			oddNativeAdUnitId = s_2.getString("oddNativeAdUnitId", null);
-      AppInfo.AppCategory appCategory = (AppInfo.AppCategory) s_2.getSerializable("appType");
+			platform = getArguments().getInt("platform", 1);
+			isAdEnabled = getArguments().getBoolean("isAdEnabled", false);
+			evenNativeAdUnitId = getArguments().getString("evenNativeAdUnitId", null);
+			oddNativeAdUnitId = getArguments().getString("oddNativeAdUnitId", null);
+      AppInfo.AppCategory appCategory = (AppInfo.AppCategory) getArguments().getSerializable("appType");
 		}
 	}
 
@@ -49,12 +49,12 @@ public abstract class MoreAppFragment extends Fragment{
 		rootView = inflater.inflate(LayoutIds.fragment_more_app, container, false);
 		recyclerView = rootView.findViewById(ViewIds.recyclerview);
 		
-		DividerItemDecoration itemDecoration = new DividerItemDecoration(n(), DividerItemDecoration.VERTICAL);
-		itemDecoration.setDrawable(ContextCompat.getDrawable(n(), DrawableIds.divider));
-		recyclerView.g(itemDecoration);
+		DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+		itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), DrawableIds.divider));
+		recyclerView.addItemDecoration(itemDecoration);
 		recyclerView.setHasFixedSize(true);
-		LinearLayoutManager llm = new LinearLayoutManager(n());
-		llm.z1(1);
+		LinearLayoutManager llm = new LinearLayoutManager(getContext());
+		llm.setOrientation(1);
 		recyclerView.setLayoutManager(llm);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// This must run after recyclerView is assigned, because subclasses call setAdapter on it.
@@ -89,7 +89,7 @@ public abstract class MoreAppFragment extends Fragment{
     } else if (appCategory == AppInfo.AppCategory.GameApp) {
       fragment = new GameAppFragment();
     }
-		// These keys must match the ones read back in X.
+		// These keys must match the ones read back in onCreate.
 		Bundle args = new Bundle();
 
 		args.putInt("platform", platform);
@@ -97,7 +97,7 @@ public abstract class MoreAppFragment extends Fragment{
 		args.putString("evenNativeAdUnitId", evenNativeAdUnitId);
 		args.putString("oddNativeAdUnitId", oddNativeAdUnitId);
     args.putSerializable("appType", appCategory);
-		fragment.I0(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
   }

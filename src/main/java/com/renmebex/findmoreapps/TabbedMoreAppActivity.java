@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.tabs.TabLayout;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
@@ -49,7 +49,7 @@ public class TabbedMoreAppActivity extends BaseAdActivity{
           // A missing or empty ad unit id skips the banner entirely.
           if(!TextUtils.isEmpty(adUnitId)){
             loadBannerAd(adUnitId, ViewIds.ad_container);
-            AdRequest adRequest = t0.J();
+            AdRequest adRequest = AppUtils.buildAdRequest();
             adView.setAdListener(new BannerAdLoadedListener(this));
             adView.a(adRequest);
           }
@@ -76,7 +76,7 @@ public class TabbedMoreAppActivity extends BaseAdActivity{
 		viewPager = findViewById(ViewIds.view_pager);
 		tabLayout = findViewById(ViewIds.tabs);
 
-    AppCategoryPagerAdapter adapter = new AppCategoryPagerAdapter(TabbedMoreAppActivity.this, l(),
+    AppCategoryPagerAdapter adapter = new AppCategoryPagerAdapter(TabbedMoreAppActivity.this, getSupportFragmentManager(),
         platform, adEnabled, nativeAdUnitIds);
 		viewPager.setAdapter(adapter);
 		tabLayout.setupWithViewPager(viewPager);

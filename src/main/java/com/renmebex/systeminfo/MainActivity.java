@@ -16,6 +16,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.findmoreapps.TabbedMoreAppActivity;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
@@ -24,13 +26,12 @@ import com.renmebex.systeminfo.system.SystemFragment;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 import com.common.privacypolicy.PrivacyPolicyActivity;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.m.d.e1;
 import d.m.d.x;
 
 import app.billing.BillingActivity;
 import app.marker.Tagged;
-import app.common.lib.CommonStrings;
 import app.consent.AdPaidEventListener;
 import app.ads2.BannerAdLoadedListener;
 import app.util2.RandomHelper;
@@ -38,7 +39,7 @@ import app.core.dialog.AdDialog;
 import app.core.dialog.AdDialogBuilder;
 import app.core.dialog.AdDialogListener;
 import app.core.dialog.AdDialogType;
-import app.core.dialog.ResourceIds;
+import app.resources.ResourceIds;
 import app.systeminfo.ui.GlInfoView;
 import app.analytics.AnalyticsManager;
 
@@ -66,7 +67,7 @@ public class MainActivity extends BillingActivity implements Tagged {
      * Every call builds and commits its own transaction into R.id.fragment_container, so callers
      * can chain several calls and each one goes through the same c(null) and e() steps.
      */
-    public final void showFragment(x fragment) {
+    public final void showFragment(Fragment fragment) {
         e1 fragmentManager = l();
         d.m.d.a trans = new d.m.d.a(fragmentManager);
         trans.q(R.id.fragment_container, fragment);
@@ -78,7 +79,7 @@ public class MainActivity extends BillingActivity implements Tagged {
     public void onBackPressed() {
         // The quit dialog is only considered when MainFragment is in the container; any other
         // fragment gets l().c0() and nothing more.
-        x frag = l().J(R.id.fragment_container);
+        Fragment frag = l().J(R.id.fragment_container);
         if (!(frag instanceof MainFragment)) {
             l().c0();
             return;
@@ -86,7 +87,7 @@ public class MainActivity extends BillingActivity implements Tagged {
         // The dialog is shown only when AdDialog.shouldShow allows it for the current
         // AnalyticsManager state; otherwise back simply finishes the activity.
         if (AdDialog.shouldShow(AnalyticsManager.isEnabled())) {
-            f_2 adRequest = t0.J();
+            f_2 adRequest = AppUtils.buildAdRequest();
             String adUnitId = getString(R.string.admob_ad_unit_new_quit_native_id);
 
             AdDialogBuilder builder = new AdDialogBuilder(this, adUnitId);
@@ -127,20 +128,20 @@ public class MainActivity extends BillingActivity implements Tagged {
 
         loadBannerAd(adUnitId, bannerViewIdToLoad);
 
-        if (t0.A0(1)) {
+        if (AppUtils.isSpecificType(1)) {
             loadPlayServicesAd();
         }
 
-        if (t0.A0(1)) {
+        if (AppUtils.isSpecificType(1)) {
             loadWebViewAd();
         }
 
         Context context = getApplicationContext();
-        if (t0.B0(context)) {
+        if (AppUtils.isProvisioned(context)) {
             // AnalyticsManager state is written here and then read by every later branch in this
             // method, in onResume and in the menu handlers, so this line has to stay ahead of
             // them.
-            AnalyticsManager.setEnabled(this, !t0.p0(context, "of9ajzfpasosdf49"));
+            AnalyticsManager.setEnabled(this, !AppUtils.hasOrderId(context, "of9ajzfpasosdf49"));
 
             if (AnalyticsManager.isEnabled()) {
                 boolean isImmediateAttempt = true;
@@ -181,7 +182,7 @@ public class MainActivity extends BillingActivity implements Tagged {
         handleIntent(intent);
 
         if (AnalyticsManager.isEnabled()) {
-            t0.X0(this);
+            AppUtils.subscribeToHourlyTopics(this);
         }
 
         // Holds the three Y0 calls to launches where the stored count is 0 to 9. Each pass adds 1,
@@ -191,9 +192,9 @@ public class MainActivity extends BillingActivity implements Tagged {
         int unsubscribeCount = prefs.getInt("UnsubscribeCount", 0);
 
         if (unsubscribeCount < 10) {
-            t0.Y0("playservices");
-            t0.Y0("mainline");
-            t0.Y0("summary");
+            AppUtils.unsubscribeFromTopic("playservices");
+            AppUtils.unsubscribeFromTopic("mainline");
+            AppUtils.unsubscribeFromTopic("summary");
 
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("UnsubscribeCount", (prefs.getInt("UnsubscribeCount", 0) + 1));
@@ -218,7 +219,7 @@ public class MainActivity extends BillingActivity implements Tagged {
         // Each resume sets a fresh listener and issues a new request on adView; with ads off the
         // view is only hidden.
         if (AnalyticsManager.isEnabled()) {
-            f_2 adRequest = t0.J();
+            f_2 adRequest = AppUtils.buildAdRequest();
             BannerAdLoadedListener adListener = new BannerAdLoadedListener(this);
             adView.setAdListener(adListener);
             adView.a(adRequest);
@@ -287,6 +288,7 @@ public class MainActivity extends BillingActivity implements Tagged {
     }
 
     public class BannerHolder {
+        public final MainActivity activity = MainActivity.this;
         public ViewGroup container;
         public GlInfoView bannerView;
 
@@ -310,7 +312,7 @@ public class MainActivity extends BillingActivity implements Tagged {
 
     public final void loadPlayServicesAd() {
         String adUnitId = getString(R.string.admob_ad_unit_new_playservices_full_id);
-        f_2 adRequest = t0.J();
+        f_2 adRequest = AppUtils.buildAdRequest();
 
         // On failure the field goes back to null, so a null playServicesAd always means no loaded
         // ad is held.
@@ -342,7 +344,7 @@ public class MainActivity extends BillingActivity implements Tagged {
 
     public final void loadWebViewAd() {
         String adUnitId = getString(R.string.admob_ad_unit_new_webview_full_id);
-        f_2 adRequest = t0.J();
+        f_2 adRequest = AppUtils.buildAdRequest();
 
         // Same pattern as loadPlayServicesAd, but it keeps its result in webViewAd.
         f.d.b.b.a.d0.b loadCallback = new f.d.b.b.a.d0.b() {
@@ -374,7 +376,7 @@ public class MainActivity extends BillingActivity implements Tagged {
         menuInflater.inflate(R.menu.menu_main, menu);
 
         // The "more apps" entry stays in the menu only when A0(1) is true.
-        if (!t0.A0(1)) {
+        if (!AppUtils.isSpecificType(1)) {
             menu.removeItem(R.id.action_more_apps);
         }
 
@@ -386,7 +388,7 @@ public class MainActivity extends BillingActivity implements Tagged {
 
         int id = item.getItemId();
 
-        boolean playStore = t0.A0(1);
+        boolean playStore = AppUtils.isSpecificType(1);
 
         switch (id) {
             case R.id.action_more_apps: {
@@ -435,9 +437,9 @@ public class MainActivity extends BillingActivity implements Tagged {
                     try {
                         startActivity(rateAppIntent);
                     } catch (ActivityNotFoundException e) {
-                        t0.T0(this);
+                        AppUtils.showBrowserNotInstalledToast(this);
                     }
-                } else if (t0.z0(1)) {
+                } else if (AppUtils.isType3(1)) {
                     try {
                         rateAppIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("onestore://common/product/?view_type=1"));
@@ -457,12 +459,12 @@ public class MainActivity extends BillingActivity implements Tagged {
                                 startActivity(rateAppIntent);
                                 return true;
                             } catch (ActivityNotFoundException ex2) {
-                                t0.T0(this);
+                                AppUtils.showBrowserNotInstalledToast(this);
                                 return true;
                             }
                         }
                     }
-                } else if (t0.y0(1)) {
+                } else if (AppUtils.isType4(1)) {
                     String packageName2 = getPackageName();
 
                     try {
@@ -478,7 +480,7 @@ public class MainActivity extends BillingActivity implements Tagged {
                     try {
                         startActivity(rateAppIntent);
                     } catch (ActivityNotFoundException e) {
-                        t0.T0(this);
+                        AppUtils.showBrowserNotInstalledToast(this);
                     }
                 }
                 // When no store branch matches, nothing is launched but the item still counts as
@@ -492,7 +494,7 @@ public class MainActivity extends BillingActivity implements Tagged {
                 // The share item only does something in the Play build. The text is the title, a
                 // blank line, then the store URL, e.g. "<title>\n\n<store URL>".
                 if (playStore) {
-                    String shareAppTitle = getString(CommonStrings.common_share_app_title);
+                    String shareAppTitle = getString(ResourceIds.common_share_app_title);
                     String playStoreUrl = "https://play.google.com/store/apps/details?id=" + packageName;
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
@@ -500,7 +502,7 @@ public class MainActivity extends BillingActivity implements Tagged {
 
                     String text = shareAppTitle + "\n\n" + playStoreUrl;
                     sendIntent.putExtra(Intent.EXTRA_TEXT, text);
-                    String showCaption = getString(CommonStrings.common_share);
+                    String showCaption = getString(ResourceIds.common_share);
                     startActivity(Intent.createChooser(sendIntent, showCaption));
                 }
                 return true;

@@ -8,6 +8,7 @@ import com.renmebex.systeminfo.common.preference.ButtonPreference;
 import com.renmebex.systeminfo.common.preference.MenuPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
+import app.ads2.BaseActivity;
 import app.marker.Tagged;
 import app.systeminfo.ui.OpenAdClickListener;
 import app.systeminfo.ui.OpenDeveloperFragmentListener;
@@ -38,32 +39,32 @@ public class MainFragment extends CommonPreferenceFragment {
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Q0(R.xml.main_prefs);
+        addPreferencesFromResource(R.xml.main_prefs);
 
         // Each cast fails with ClassCastException if the key in main_prefs maps to another
         // preference type.
-        MenuPreference systemPreference = (MenuPreference) R0
-            (H(R.string.pref_main_system));
-        systemPreference.clickListener = new OpenSystemFragmentListener(this);
+        MenuPreference systemPreference = (MenuPreference) findPreference
+            (getString(R.string.pref_main_system));
+        systemPreference.listener = new OpenSystemFragmentListener(this);
 
-        MenuPreference hardwarePreference = (MenuPreference) R0
-            (H(R.string.pref_main_hardware));
-        hardwarePreference.clickListener = new OpenHardwareFragmentListener(this);
+        MenuPreference hardwarePreference = (MenuPreference) findPreference
+            (getString(R.string.pref_main_hardware));
+        hardwarePreference.listener = new OpenHardwareFragmentListener(this);
 
-        MenuPreference developerPreference = (MenuPreference) R0
-            (H(R.string.pref_main_developer));
-        developerPreference.clickListener = new OpenDeveloperFragmentListener(this);
+        MenuPreference developerPreference = (MenuPreference) findPreference
+            (getString(R.string.pref_main_developer));
+        developerPreference.listener = new OpenDeveloperFragmentListener(this);
 
-        MenuPreference developerToolsPreference = (MenuPreference) R0
-            (H(R.string.pref_dev_tools));
-        developerToolsPreference.clickListener = new OpenDeveloperToolsFragmentListener(this);
+        MenuPreference developerToolsPreference = (MenuPreference) findPreference
+            (getString(R.string.pref_dev_tools));
+        developerToolsPreference.listener = new OpenDeveloperToolsFragmentListener(this);
 
-        ButtonPreference summaryPreference = (ButtonPreference) R0
-            (H(R.string.pref_main_summary));
-        summaryPreference.setText(H(R.string.summary));
+        ButtonPreference summaryPreference = (ButtonPreference) findPreference
+            (getString(R.string.pref_main_summary));
+        summaryPreference.setText(getString(R.string.summary));
         OpenSummaryClickListener summaryClickListener = new OpenSummaryClickListener(this);
         Button summaryButton = summaryPreference.button;
         // While the button view is still null, the same listener is kept on the preference
@@ -75,9 +76,9 @@ public class MainFragment extends CommonPreferenceFragment {
             summaryPreference.clickListener = summaryClickListener;
         }
 
-        ButtonPreference moreAppsPref = (ButtonPreference) R0
-            (H(R.string.pref_main_find_more_apps));
-        moreAppsPref.setText(H(R.string.find_more_apps));
+        ButtonPreference moreAppsPref = (ButtonPreference) findPreference
+            (getString(R.string.pref_main_find_more_apps));
+        moreAppsPref.setText(getString(R.string.find_more_apps));
         OpenMoreAppsClickListener moreAppsClickListener = new OpenMoreAppsClickListener(this);
         Button moreAppsButton = moreAppsPref.button;
         if (moreAppsButton != null) {
@@ -86,9 +87,9 @@ public class MainFragment extends CommonPreferenceFragment {
             moreAppsPref.clickListener = moreAppsClickListener;
         }
 
-        removeAdButton = (ButtonPreference) R0
-            (H(R.string.pref_main_remove_ad));
-        removeAdButton.setText(H(R.string.remove_ad));
+        removeAdButton = (ButtonPreference) findPreference
+            (getString(R.string.pref_main_remove_ad));
+        removeAdButton.setText(getString(R.string.remove_ad));
         OpenAdClickListener removeAdClickListener = new OpenAdClickListener(this);
         Button removeAdView = removeAdButton.button;
         if (removeAdView != null) {
@@ -103,14 +104,14 @@ public class MainFragment extends CommonPreferenceFragment {
     }
 
     @Override
-    public void n0() {
-        Q = true;
+    public void onResume() {
+        super.onResume();
 
         // initActivity runs before the title is set, so the root screen never shows the back
         // button.
         initActivity();
 
-        String title = H(R.string.app_name_devinfo);
+        String title = getString(R.string.app_name_devinfo);
         activity.setToolbarTitle(title);
     }
 
@@ -119,4 +120,28 @@ public class MainFragment extends CommonPreferenceFragment {
         activity.setBackButtonVisible(false);
     }
 
+    // Static access to the hosting activity for the click listeners of each row
+    public static BaseActivity getSettingsHost(MainFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getSettingsHostForHardware(MainFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getSettingsHostForDeveloper(MainFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getSettingsHostForDeveloperTools(MainFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getSettingsHostForSummary(MainFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getSettingsHostForMoreApps(MainFragment fragment) {
+        return fragment.activity;
+    }
 }

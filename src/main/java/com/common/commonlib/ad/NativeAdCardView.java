@@ -9,8 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.common.lib.Ids;
-import app.common.lib.Layouts;
+import com.renmebex.androiddevinfo.R;
 
 /**
  * Card whose content comes from an inflated layout; adView and backgroundView are found only after
@@ -24,10 +23,10 @@ public class NativeAdCardView extends CardView {
     public NativeAdCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        FrameLayout.inflate(context, Layouts.native_ad_card_view, this);
+        FrameLayout.inflate(context, R.layout.native_ad_card_view, this);
 
-        adView = findViewById(Ids.native_ad_view);
-        backgroundView = findViewById(Ids.background_view);
+        adView = findViewById(R.id.native_ad_view);
+        backgroundView = findViewById(R.id.background_view);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import app.common.lib.Colors;
+import com.renmebex.androiddevinfo.R;
 import app.ads2.BaseActivity;
 
 public class CommonPreferenceFragment extends PreferenceFragmentCompat {
@@ -37,7 +37,7 @@ public class CommonPreferenceFragment extends PreferenceFragmentCompat {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        view.setBackgroundColor(resources.getColor(Colors.common_bg_color));
+        view.setBackgroundColor(resources.getColor(R.color.common_bg_color));
 
         // Divider height is 0.4 dp in pixels: densityDpi / 160 is the scale. At 480 dpi that is 3
         // * 0.4 = 1.2, truncated to 1. Below 400 dpi it truncates to 0.

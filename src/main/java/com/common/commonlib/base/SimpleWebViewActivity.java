@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import app.common.lib.Ids;
-import app.common.lib.Layouts;
+import com.renmebex.androiddevinfo.R;
 import app.ads2.BaseActivity;
 
 public class SimpleWebViewActivity extends BaseActivity {
@@ -16,7 +15,7 @@ public class SimpleWebViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.activity_simple_webview);
+        setContentView(R.layout.activity_simple_webview);
 
         Intent intent = getIntent();
 
@@ -25,7 +24,7 @@ public class SimpleWebViewActivity extends BaseActivity {
         url = intent.getStringExtra("url");
         title = intent.getStringExtra("title");
 
-        webView = findViewById(Ids.webview);
+        webView = findViewById(R.id.webview);
         webView.loadUrl(url);
 
         setBackButtonVisible(true);

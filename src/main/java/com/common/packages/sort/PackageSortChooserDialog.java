@@ -14,7 +14,7 @@ import android.widget.ListView;
 import com.renmebex.androiddevinfo.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.analytics.AnalyticsManager;
 import app.packagelist.ads.SortDialogAdListener;
@@ -55,12 +55,12 @@ public class PackageSortChooserDialog extends BottomSheetDialogFragment
 		{
 			// The ad view is built only when AnalyticsManager.isEnabled() is true; otherwise
 			// adContainer stays empty and adView stays null.
-			adView = new h_2(n());
+			adView = new h_2(getContext());
 			adView.setAdUnitId(adUnitId);
 			adContainer.addView(adView);
 
 			// Banner width in dp, derived from the screen width
-			Display display = k().getWindowManager().getDefaultDisplay();
+			Display display = getActivity().getWindowManager().getDefaultDisplay();
 			DisplayMetrics outMetrics = new DisplayMetrics();
 			display.getMetrics(outMetrics);
 			float density = outMetrics.density;
@@ -68,28 +68,28 @@ public class PackageSortChooserDialog extends BottomSheetDialogFragment
 			// Dividing the pixel width by density gives dp, with the fraction truncated. For
 			// example, 1080 px at density 2.75 gives 392.
 			int adWidth = (int) (widthPixels / density);
-			g_2 adSize = g_2.a(n(), adWidth);
+			g_2 adSize = g_2.a(getContext(), adWidth);
 			adView.setAdSize(adSize);
 
 			adView.setAdListener(new SortDialogAdListener(this));
-			adView.a(t0.J());
+			adView.a(AppUtils.buildAdRequest());
 		}
 
 		// Row positions follow this order, and the click listener receives the position.
 		// Reordering the list changes which sort a given position stands for.
 		ArrayList<String> arrayList = new ArrayList<>();
-		arrayList.add(H(R.string.pkg_sort_chooser_by_app_name_ascending));
-		arrayList.add(H(R.string.pkg_sort_chooser_by_app_name_descending));
-		arrayList.add(H(R.string.pkg_sort_chooser_by_pkg_name_ascending));
-		arrayList.add(H(R.string.pkg_sort_chooser_by_pkg_name_descending));
-		arrayList.add(H(R.string.pkg_sort_chooser_by_app_size_ascending));
-		arrayList.add(H(R.string.pkg_sort_chooser_by_app_size_descending));
-		arrayList.add(H(R.string.pkg_sort_chooser_by_install_date_ascending));
-		arrayList.add(H(R.string.pkg_sort_chooser_by_install_date_descending));
+		arrayList.add(getString(R.string.pkg_sort_chooser_by_app_name_ascending));
+		arrayList.add(getString(R.string.pkg_sort_chooser_by_app_name_descending));
+		arrayList.add(getString(R.string.pkg_sort_chooser_by_pkg_name_ascending));
+		arrayList.add(getString(R.string.pkg_sort_chooser_by_pkg_name_descending));
+		arrayList.add(getString(R.string.pkg_sort_chooser_by_app_size_ascending));
+		arrayList.add(getString(R.string.pkg_sort_chooser_by_app_size_descending));
+		arrayList.add(getString(R.string.pkg_sort_chooser_by_install_date_ascending));
+		arrayList.add(getString(R.string.pkg_sort_chooser_by_install_date_descending));
 		String[] sortItems = arrayList.toArray(new String[arrayList.size()]);
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(
-				n(),
+				getContext(),
 				R.layout.package_sort_chooser_item,
 				sortItems);
 

@@ -6,6 +6,8 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.MenuPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
+import app.ads2.BaseActivity;
+
 import app.developer.listeners.EnvironmentVariablesClickListener;
 import app.developer.listeners.MountInfoClickListener;
 import app.developer.listeners.OpenAndroidInfoClickListener;
@@ -20,28 +22,28 @@ import app.developer.listeners.SystemPropertyCommandClickListener;
 public class DeveloperFragment extends CommonPreferenceFragment{
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        Q0(R.xml.developer_prefs);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.developer_prefs);
 
-        MenuPreference androidDevInfoPref = (MenuPreference)R0(H(R.string.pref_developer_android_dev_info));
+        MenuPreference androidDevInfoPref = (MenuPreference)findPreference(getString(R.string.pref_developer_android_dev_info));
         androidDevInfoPref.listener = new OpenAndroidInfoClickListener(this);
 
-        MenuPreference packagesPref = (MenuPreference)R0(H(R.string.pref_developer_packages));
+        MenuPreference packagesPref = (MenuPreference)findPreference(getString(R.string.pref_developer_packages));
         packagesPref.listener = new PackagesClickListener(this);
 
-        MenuPreference mountInfoPref = (MenuPreference)R0(H(R.string.pref_developer_mount_dev_info));
+        MenuPreference mountInfoPref = (MenuPreference)findPreference(getString(R.string.pref_developer_mount_dev_info));
         mountInfoPref.listener = new MountInfoClickListener(this);
 
         // Two system-property entries are kept apart. This key takes the command-based listener
         // and the next key the plain one, so swapping keys swaps their behaviour.
-        MenuPreference androidSystemPropertyPref = (MenuPreference)R0(H(R.string.pref_developer_android_system_property));
+        MenuPreference androidSystemPropertyPref = (MenuPreference)findPreference(getString(R.string.pref_developer_android_system_property));
         androidSystemPropertyPref.listener = new SystemPropertyCommandClickListener(this);
 
-        MenuPreference systemPropertyPref = (MenuPreference)R0(H(R.string.pref_developer_system_property));
+        MenuPreference systemPropertyPref = (MenuPreference)findPreference(getString(R.string.pref_developer_system_property));
         systemPropertyPref.listener = new SystemPropertyClickListener(this);
 
-        MenuPreference environmentVariablesPref = (MenuPreference)R0(H(R.string.pref_developer_environment_variables));
+        MenuPreference environmentVariablesPref = (MenuPreference)findPreference(getString(R.string.pref_developer_environment_variables));
         environmentVariablesPref.listener = new EnvironmentVariablesClickListener(this);
 
 
@@ -50,16 +52,40 @@ public class DeveloperFragment extends CommonPreferenceFragment{
 
 
     @Override
-    public void n0() {
+    public void onResume() {
         // marks the lifecycle callback as handled
-        Q = true;
+        super.onResume();
 
 
         // The title is set in this callback rather than at creation, so it is set again each time
         // the callback runs.
-        String title=H(R.string.title_developer);
+        String title=getString(R.string.title_developer);
         activity.setToolbarTitle(title);
     }
 
 
+    // Static access to the hosting activity of the given fragment, one per menu listener
+    public static BaseActivity getPrefHelper(DeveloperFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getMenuHelper(DeveloperFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getTitleHelper(DeveloperFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getNavHelper(DeveloperFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getAdHelper(DeveloperFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getSearchHelper(DeveloperFragment fragment) {
+        return fragment.activity;
+    }
 }

@@ -20,27 +20,27 @@ public class DeveloperToolsFragment extends CommonPreferenceFragment {
 	}
 
 	@Override
-	public void X(Bundle savedInstanceState) {
-		super.X(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		Q0(R.xml.developer_tools_prefs);
+		addPreferencesFromResource(R.xml.developer_tools_prefs);
 
 		// Each key must name a MenuPreference in developer_tools_prefs, or the cast fails.
-		MenuPreference p = (MenuPreference) R0(H(R.string.pref_dev_tools_crash_log_viewer));
-		p.q = new CrashLogPreferenceListener(this);
+		MenuPreference p = (MenuPreference) findPreference(getString(R.string.pref_dev_tools_crash_log_viewer));
+		p.setOnPreferenceClickListener(new CrashLogPreferenceListener(this));
 
-		p = (MenuPreference) R0(H(R.string.pref_dev_tools_dev_console));
-		p.q = new DeveloperConsolePreferenceListener(this);
+		p = (MenuPreference) findPreference(getString(R.string.pref_dev_tools_dev_console));
+		p.setOnPreferenceClickListener(new DeveloperConsolePreferenceListener(this));
 
-		p = (MenuPreference) R0(H(R.string.pref_dev_tools_fill_storage));
-		p.q = new ZalvoVexPreferenceListener(this);
+		p = (MenuPreference) findPreference(getString(R.string.pref_dev_tools_fill_storage));
+		p.setOnPreferenceClickListener(new ZalvoVexPreferenceListener(this));
 	}
 
 	@Override
-	public void n0() {
-		Q = true;
+	public void onResume() {
+		super.onResume();
 
-		activity.setToolbarTitle(H(R.string.title_developer_tools));
+		activity.setToolbarTitle(getString(R.string.title_developer_tools));
 	}
 
 	// Static access to the hosting activity of the given fragment

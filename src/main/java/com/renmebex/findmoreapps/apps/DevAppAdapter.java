@@ -2,7 +2,7 @@ package com.renmebex.findmoreapps.apps;
 
 import android.content.Context;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.moreapps.store.AppInfo;
 
@@ -15,10 +15,10 @@ public class DevAppAdapter extends MoreAppAdapter{
 
 		// This runs from the MoreAppAdapter constructor, before subclass fields are set, so only
 		// base fields such as context can be used.
-		List<AppInfo> installedApps = t0.K(context, categoryId);
+		List<AppInfo> installedApps = AppUtils.getAvailableApps(context, categoryId);
 		return new ArrayList<AppInfo>() {{
 			for (AppInfo appInfo : installedApps) {
-				if (appInfo.category == AppInfo.Category.DevApp) {
+				if (appInfo.category == AppInfo.AppCategory.DevApp) {
 					add(appInfo);
 				}
 			}

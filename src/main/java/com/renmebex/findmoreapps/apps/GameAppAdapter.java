@@ -2,7 +2,7 @@ package com.renmebex.findmoreapps.apps;
 
 import android.content.Context;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.moreapps.store.AppInfo;
 
@@ -14,12 +14,12 @@ public class GameAppAdapter extends MoreAppAdapter{
 	@Override
 	public List<AppInfo> loadApps(int categoryId) {
 
-		List<AppInfo> installedApps = t0.K(context, categoryId);
+		List<AppInfo> installedApps = AppUtils.getAvailableApps(context, categoryId);
 		return new ArrayList<AppInfo>() {{
 			for (AppInfo appInfo : installedApps) {
 				// Only GameApp entries are kept. The result is a new list, so the constructor's
 				// sort does not reorder installedApps.
-				if (appInfo.category == AppInfo.Category.GameApp) {
+				if (appInfo.category == AppInfo.AppCategory.GameApp) {
 					add(appInfo);
 				}
 			}

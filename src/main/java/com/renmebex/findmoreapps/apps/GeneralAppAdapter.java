@@ -2,7 +2,7 @@ package com.renmebex.findmoreapps.apps;
 
 import android.content.Context;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.moreapps.store.AppInfo;
 
@@ -14,10 +14,10 @@ public class GeneralAppAdapter extends MoreAppAdapter{
 	public List<AppInfo> loadApps(int categoryId) {
 		// An empty source gives an empty list. The constructor then inserts no ad slots, and the
 		// first load call returns at once.
-		List<AppInfo> installedApps = t0.K(context, categoryId);
+		List<AppInfo> installedApps = AppUtils.getAvailableApps(context, categoryId);
 		return new ArrayList<AppInfo>() {{
 			for (AppInfo appInfo : installedApps) {
-				if (appInfo.category == AppInfo.Category.GeneralApp) {
+				if (appInfo.category == AppInfo.AppCategory.GeneralApp) {
 					add(appInfo);
 				}
 			}

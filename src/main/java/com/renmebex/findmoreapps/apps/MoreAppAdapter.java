@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.moreapps.LayoutIds;
 import app.moreapps.ViewIds;
@@ -157,7 +157,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
 		});
 
 		AdLoader adLoader = builder.build();
-		adLoader.loadAd(t0.J());
+		adLoader.loadAd(AppUtils.buildAdRequest());
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.license.ads.AdLoadFailureListener;
 import app.license.ads.NativeAdBinder;
@@ -55,7 +55,7 @@ public class ModuleLicenseAdPreference extends Preference {
         builder.withAdListener(new AdLoadFailureListener(this));
         AdLoader adLoader = builder.build();
 
-        adLoader.loadAd(t0.J());
+        adLoader.loadAd(AppUtils.buildAdRequest());
     }
 
 }

@@ -14,7 +14,7 @@ import com.renmebex.androiddevinfo.R;
 import com.common.commonlib.base.CommonPreferenceFragment;
 import com.common.commonlib.base.SimpleWebViewActivity;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 public class ModuleLicensePreference extends Preference {
     /**
@@ -58,7 +58,7 @@ public class ModuleLicensePreference extends Preference {
         TextView textView = (TextView) holder.findViewById(android.R.id.title);
         // The title is colored and clickable only when a value exists for this package.
         // openLicense passes that same value as the url extra.
-        if (t0.d0(pkg) != null) {
+        if (AppUtils.getModuleDocUrl(pkg) != null) {
             textView.setTextColor(context.getResources().
                     getColor(R.color.common_clickable_text_color));
             textView.setOnClickListener(this::openLicense);
@@ -68,7 +68,7 @@ public class ModuleLicensePreference extends Preference {
     public void openLicense(View v) {
         // Any other LicenseListener implementation throws ClassCastException here.
         CommonPreferenceFragment fragment = (ModuleLicensesFragment) licenseListener;
-        String url = t0.d0(module.getPackageName());
+        String url = AppUtils.getModuleDocUrl(module.getPackageName());
         Intent intent = new Intent(fragment.activity, SimpleWebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", module.getName());

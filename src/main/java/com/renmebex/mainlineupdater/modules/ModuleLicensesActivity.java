@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.renmebex.androiddevinfo.R;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
@@ -40,7 +40,7 @@ public class ModuleLicensesActivity extends BaseAdActivity {
 
         //start active ad requests: refresh banner ads
         if(AnalyticsManager.isEnabled()) {
-            AdRequest request = t0.J();
+            AdRequest request = AppUtils.buildAdRequest();
             adView.setAdListener(new BannerAdLoadedListener(this));
             adView.loadAd(request);
         } else {

@@ -98,7 +98,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 .setContentTitle(notificationTitle)
                                 .setContentText(topicMessage)
                                 .setAutoCancel(true);
-                notificationBuilder.z = true;
+                notificationBuilder.setShowWhen(true);
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
                         .setContentIntent(mainPendingIntent);
 

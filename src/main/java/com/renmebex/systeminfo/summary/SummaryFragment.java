@@ -42,7 +42,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.consent.AdPaidEventListener;
 import app.consent.Callback;
@@ -94,8 +94,8 @@ import app.summary.binding.SixthTextBinder;
 import app.summary.binding.StorageSummaryObserver;
 import app.summary.binding.SummaryIntegerObserver;
 import app.summary.binding.SummaryStringObserver;
-import app.system.info.summary.SummaryViewModel;
-import app.system.info.summary.SystemInfoObserver;
+import app.summary.binding.SystemInfoViewModel;
+import app.summary.binding.SeventeenthTextBinder;
 import app.summary.binding.SystemPropertiesClickListener;
 import app.summary.binding.TenthTextBinder;
 import app.summary.binding.ThirdTextBinder;
@@ -105,6 +105,7 @@ import app.summary.binding.WebViewSettingsClickListener;
 import app.android.actions.AaidCallback;
 import app.android.actions.AaidTask;
 import app.ads.refresh.RefreshHandler;
+import app.ads2.BaseActivity;
 
 import f.f.a.b;
 
@@ -242,7 +243,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
     public WindowManager windowManager;
     public IntentFilter batteryIntentFilter;
 
-    public SummaryViewModel viewModel;
+    public SystemInfoViewModel viewModel;
     public InterstitialAd pendingAd;
     public InterstitialAd infoInterstitialAd;
     public InterstitialAd propertyInterstitialAd;
@@ -382,7 +383,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         addPreferencesFromResource(R.xml.summary_prefs);
 
         viewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory())
-                .get(SummaryViewModel.class);
+                .get(SystemInfoViewModel.class);
         // Needs viewModel, so it has to come after the ViewModelProvider lookup.
         adView = new RefreshHandler(viewModel);
 
@@ -436,7 +437,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
 
         androidVersionPref.setValue(Build.VERSION.RELEASE);
         apiLevelPref.setValue(String.valueOf(Build.VERSION.SDK_INT));
-        codenamePref.setValue(t0.L(Build.VERSION.SDK_INT));
+        codenamePref.setValue(AppUtils.getAndroidCodename(Build.VERSION.SDK_INT));
 
         // Stays empty when the package is not installed, because getPackageInfo throws
         // NameNotFoundException.
@@ -464,7 +465,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
 
         // Q is API 29. On older releases the row is hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            String modulesVerString = t0.Z(n());
+            String modulesVerString = AppUtils.getMainlineVersionDate(getContext());
             playSystemUpdatePref.setValue(modulesVerString);
             playSystemUpdatePref.setText(getString(R.string.more_info));
             playSystemUpdatePref.setClickListener(new ModuleLicensesClickListener(this));
@@ -532,19 +533,19 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         // aaidPref must already be assigned, because the result comes back through onAaidResult.
         new AaidTask(activity, SummaryFragment.this).execute();
 
-        supportedAbisPref.setValue(t0.n0("ro.product.cpu.abilist"));
-        supportedAbis32Pref.setValue(t0.n0("ro.product.cpu.abilist32"));
-        supportedAbis64Pref.setValue(t0.n0("ro.product.cpu.abilist64"));
+        supportedAbisPref.setValue(AppUtils.getSystemProperty("ro.product.cpu.abilist"));
+        supportedAbis32Pref.setValue(AppUtils.getSystemProperty("ro.product.cpu.abilist32"));
+        supportedAbis64Pref.setValue(AppUtils.getSystemProperty("ro.product.cpu.abilist64"));
 
-        String javaVmVersion = t0.b0();
-        String javaVm = t0.w0() ?
+        String javaVmVersion = AppUtils.getVmVersion();
+        String javaVm = AppUtils.isVmVersionAtLeast2() ?
                 activity.getString(R.string.android_dev_java_vm_art_notranslate) :
-                t0.a0();
+                AppUtils.getVmName();
 
         // VM name and version are joined with a single space, even if either is empty.
         javaVmPref.setValue(javaVm + " " + javaVmVersion);
 
-        sqliteVersionPref.setValue(t0.h0());
+        sqliteVersionPref.setValue(AppUtils.getSqliteVersion());
 
         try {
             // The file lives in the app's private database directory. It is reused if it already
@@ -560,7 +561,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
             String synchronous = DatabaseUtils.stringForQuery(sqliteDatabase,
                     "PRAGMA synchronous", null);
             // pragma synchronous return 0-3, NOT strings
-            synchronous = t0.j0(activity, Integer.parseInt(synchronous));
+            synchronous = AppUtils.getPowerStateLabel(activity, Integer.parseInt(synchronous));
             sqliteSyncPref.setValue(synchronous);
         } catch (Exception e) {
             e.printStackTrace();
@@ -576,14 +577,14 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         // DENSITY_DEFAULT is 160 and the cast truncates. For example, density 2.75 gives 440, and
         // 2.625 gives 420.
         int screenDensity = (int) (DisplayMetrics.DENSITY_DEFAULT * realMetrics.density);
-        String screenDensityBucket = t0.T(screenDensity);
+        String screenDensityBucket = AppUtils.getDensityBucket(screenDensity);
         screenDensityPref.setValue(String.format("%ddpi (%s)", screenDensity, screenDensityBucket));
 
         lowMemoryPref.setValue(String.valueOf(mi.lowMemory));
 
-        lowRamPref.setValue(t0.o0("ro.config.low_ram", "false"));
-        trebleEnabledPref.setValue(t0.o0("ro.treble.enabled", "false"));
-        String vndkVersion = t0.o0("ro.vndk.version", "");
+        lowRamPref.setValue(AppUtils.getSystemPropertyOrDefault("ro.config.low_ram", "false"));
+        trebleEnabledPref.setValue(AppUtils.getSystemPropertyOrDefault("ro.treble.enabled", "false"));
+        String vndkVersion = AppUtils.getSystemPropertyOrDefault("ro.vndk.version", "");
         // An empty result hides the row rather than showing a blank value.
         if (!TextUtils.isEmpty(vndkVersion)) {
             vndkVersionPref.setValue(vndkVersion);
@@ -591,7 +592,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
             vndkVersionPref.setVisible(false);
         }
 
-        featuresPref.setValue(t0.W(activity, "\n"));
+        featuresPref.setValue(AppUtils.getSystemFeatureList(activity, "\n"));
 
 
         // kernel info
@@ -692,7 +693,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         openGlEsPref = (DefaultItemPreference) findPreference(getString(R.string.pref_soc_opengl_es));
 
         // remove the clock preferences of cores beyond the core count
-        final int maxCpu = t0.R();
+        final int maxCpu = AppUtils.getCpuCount();
 
         // Drops the rows from maxCpu up to 15. For example, with 8 cores, rows 8 to 15 are
         // removed, and with 0 every row goes.
@@ -704,8 +705,8 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
 
         // Both bounds are required. If either is null, the range row is removed instead of showing
         // half a range.
-        Integer minFreqKhz = t0.Q();
-        Integer maxFreqKhz = t0.P();
+        Integer minFreqKhz = AppUtils.getMinCpuFreq();
+        Integer maxFreqKhz = AppUtils.getMaxCpuFreq();
 
         if (null == minFreqKhz || null == maxFreqKhz) {
             preferenceScreen.removePreference(socCoreClockRangePref);
@@ -738,13 +739,13 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         // These three values are passed to setHardware, setSerial and setPlatform. The getters for
         // those were observed just above.
         String availableVendor =
-                t0.N0(activity, "pref_key_gl_vendor");
+                AppUtils.getStringPreference(activity, "pref_key_gl_vendor");
         String availableRenderer =
-                t0.N0(activity, "pref_key_gl_renderer");
+                AppUtils.getStringPreference(activity, "pref_key_gl_renderer");
         String availableGlEs =
-                t0.N0(activity, "pref_key_gl_version");
+                AppUtils.getStringPreference(activity, "pref_key_gl_version");
 
-        viewModel.setCpuName(t0.S(activity));
+        viewModel.setCpuName(AppUtils.getCpuGovernor(activity));
         viewModel.setHardware(availableVendor);
         viewModel.setSerial(availableRenderer);
         viewModel.setPlatform(availableGlEs);
@@ -766,11 +767,11 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         screenDpiPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density));
         screenDensityQualifierPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density_qualifier));
 
-        viewModel.getManufacturer().observe(SummaryFragment.this, new BatteryInfoObserver(SummaryFragment.this));
-        viewModel.getModel().observe(SummaryFragment.this, new StorageSummaryObserver(SummaryFragment.this));
+        viewModel.getModel().observe(SummaryFragment.this, new BatteryInfoObserver(SummaryFragment.this));
+        viewModel.getManufacturer().observe(SummaryFragment.this, new StorageSummaryObserver(SummaryFragment.this));
         viewModel.getBrand().observe(SummaryFragment.this, new DeviceIdObserver(SummaryFragment.this));
         viewModel.getBoard().observe(SummaryFragment.this, new HardwareObserver(SummaryFragment.this));
-        viewModel.getSystemInfo().observe(SummaryFragment.this, new SystemInfoObserver(SummaryFragment.this));
+        viewModel.getSystemInfo().observe(SummaryFragment.this, new SeventeenthTextBinder(SummaryFragment.this));
         viewModel.getStorageSummary().observe(SummaryFragment.this, new SecondTextBinder(SummaryFragment.this));
         viewModel.getRefreshTrigger().observe(SummaryFragment.this, new MemoryUsageBinder(SummaryFragment.this));
         viewModel.getDataTotalSpace().observe(SummaryFragment.this, new AvailableStorageBinder(SummaryFragment.this));
@@ -788,14 +789,14 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
                 Formatter.formatShortFileSize(activity, mi.totalMem);
         viewModel.setStorageSummary(totalMemString);
 
-        String cryptoState = t0.n0("ro.crypto.state");
+        String cryptoState = AppUtils.getSystemProperty("ro.crypto.state");
 
         // Only the exact value "encrypted" counts. Any other value, including empty or null, is
         // reported as no, and the type row is hidden.
         if ("encrypted".equals(cryptoState)) {
             viewModel.setProductName(getString(R.string.yes));
 
-            String cryptoType = t0.n0("ro.crypto.type");
+            String cryptoType = AppUtils.getSystemProperty("ro.crypto.type");
 
             // "block" is reported as FDE and "file" as FBE. Any other type hides the type row
             // while still reporting encryption as yes.
@@ -826,7 +827,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         // system bars are included.
         viewModel.setBootloaderVersion(screenSize.x + " x " + screenSize.y);
         viewModel.setSecurityPatch(String.valueOf(screenDensity) + "dpi");
-        viewModel.setRadioVersion(t0.T(screenDensity));
+        viewModel.setRadioVersion(AppUtils.getDensityBucket(screenDensity));
 
 
         // battery
@@ -920,17 +921,17 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         // fragment below are in a position to fill them.
         IpApi
                 .retrofit
-                .b(IpApi.class)
+                .create(IpApi.class)
                 .getIpAddr()
-                .G(new PublicIpv4Callback(SummaryFragment.this));
+                .enqueue(new PublicIpv4Callback(SummaryFragment.this));
 
         Ipv6Api
                 .retrofit
-                .b(Ipv6Api.class)
+                .create(Ipv6Api.class)
                 .getIpv6Addr()
-                .G(new PublicIpv6Callback(SummaryFragment.this));
+                .enqueue(new PublicIpv6Callback(SummaryFragment.this));
 
-        String macAddress = t0.c0();
+        String macAddress = AppUtils.getWlanMacAddress();
         wifiMacAddressPref.setValue(macAddress);
 
         // getLinkSpeed is in Mbps, getRssi in dBm and getFrequency in MHz. Each raw integer is
@@ -951,7 +952,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
             // A third ad unit is loaded here. Its result goes to AdLoadCallback, not to
             // infoInterstitialAd or propertyInterstitialAd.
             InterstitialAd.load(activity, getString(R.string.admob_ad_unit_summary_android_dev_info_full_id),
-                    t0.J(), new AdLoadCallback(SummaryFragment.this));
+                    AppUtils.buildAdRequest(), new AdLoadCallback(SummaryFragment.this));
 
             loadPropertyInterstitial();
         }
@@ -989,7 +990,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
      * is set to null.
      */
     public final void loadInfoInterstitial() {
-        InterstitialAd.load(activity, getString(R.string.admob_ad_unit_summary_android_info_full_id), t0.J(),
+        InterstitialAd.load(activity, getString(R.string.admob_ad_unit_summary_android_info_full_id), AppUtils.buildAdRequest(),
                 new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -1018,7 +1019,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
      */
     public final void loadPropertyInterstitial() {
         InterstitialAd.load(activity,
-                getString(R.string.admob_ad_unit_summary_property_full_id), t0.J(),
+                getString(R.string.admob_ad_unit_summary_property_full_id), AppUtils.buildAdRequest(),
                 new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -1158,5 +1159,69 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
                 loadPropertyInterstitial();
             }
         }
+    }
+
+    public static BaseActivity getActionContext(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getAnalyticsContext(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getAppsContext(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getAvailableStorageContext(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getCodecListContext(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getEnvironmentVariablesActivity(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getGetpropActivity(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getGmsSettingsActivity(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getGmsStoreContext(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getModuleLicensesContext(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getMountInfoActivity(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getSensorListActivity(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getSystemPropertiesActivity(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getTotalStorageContext(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getWebViewSettingsActivity(SummaryFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getWebViewStoreContext(SummaryFragment fragment) {
+        return fragment.activity;
     }
 }

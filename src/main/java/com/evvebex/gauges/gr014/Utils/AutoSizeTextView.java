@@ -272,7 +272,7 @@ public class AutoSizeTextView extends TextView {
 			mNeedAutoSize = false;
 
 			// activates uniform
-			setAutoSizeTextTypeWithDefaults(TEXT_SIZE_TYPE_UNIFORM);
+			setAutoSizeTextTypeWithDefaults(AUTO_SIZE_TEXT_TYPE_UNIFORM);
 		}
 		else {
 			// the os lacks support so we are forced to recalculate

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.widget.CommonFragment;
 
-import feature.packages.list.ui.adapter.PackageAdapter;
-
 /**
  * Shows the package adapter's rows in a vertical, divider-separated list and sets the action bar
  * title whenever it resumes.
@@ -24,7 +22,7 @@ import feature.packages.list.ui.adapter.PackageAdapter;
 public class PackageListFragment extends CommonFragment {
 
     public View packageListRootView;
-    public PackageAdapter mPackageAdapter;
+    public PackagesAdapter mPackageAdapter;
     public LinearLayoutManager mPackageLayoutManager;
 
     public Boolean attached = Boolean.FALSE;
@@ -44,7 +42,7 @@ public class PackageListFragment extends CommonFragment {
         super.onCreate(savedInstanceState);
         // Created here rather than in onCreateView so the same adapter and its data outlive the
         // view, and each recreated RecyclerView reuses it.
-        mPackageAdapter = new PackageAdapter(getActivity());
+        mPackageAdapter = new PackagesAdapter(getActivity());
     }
 
     @Override
@@ -76,6 +74,6 @@ public class PackageListFragment extends CommonFragment {
         super.onResume();
         // Set on every resume so the title is reapplied when this fragment returns to the
         // foreground.
-        setActionBarTitle(getString(R.string.title_packages));
+        showTitle(getString(R.string.title_packages));
     }
 }

@@ -8,7 +8,7 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuActivity;
 import com.common.packages.PackageListBaseAdapter;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 /**
  * Installed-package list with native ads mixed into the rows.
@@ -39,7 +39,7 @@ public class PackagesAdapter extends PackageListBaseAdapter{
     @Override
     public synchronized void reloadData() {
         items.clear();
-        items.addAll(t0.g0(context.getPackageManager(), adConfig));
+        items.addAll(AppUtils.getLauncherActivities(context.getPackageManager(), adConfig));
         loadNativeAds();
         // items2 is copied only after items holds the new list, so both hold the same packages
         // before refreshAds runs.

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.dropbox.DropBoxFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.m.d.e1;
 import d.m.d.x;
 
@@ -135,10 +135,10 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 
 		// Both checks must pass on API 23+; below that only READ_LOGS counts.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			hasPermissions = t0.x0(this, Manifest.permission.PACKAGE_USAGE_STATS) &&
-					t0.x0(this, Manifest.permission.READ_LOGS);
+			hasPermissions = AppUtils.hasPermission(this, Manifest.permission.PACKAGE_USAGE_STATS) &&
+					AppUtils.hasPermission(this, Manifest.permission.READ_LOGS);
 		} else {
-			hasPermissions = t0.x0(this, Manifest.permission.READ_LOGS);
+			hasPermissions = AppUtils.hasPermission(this, Manifest.permission.READ_LOGS);
 		}
 
 		if (hasPermissions) {
@@ -181,7 +181,7 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 
 			if (AnalyticsManager.isEnabled()) {
 				loadBannerAd(getString(R.string.admob_ad_unit_crashlog_new_banner_id), R.id.ad_container);
-				f_2 adRequest = t0.J();
+				f_2 adRequest = AppUtils.buildAdRequest();
 				adView.setAdListener(new BannerAdLoadedListener(this));
 				adView.a(adRequest);
 			}
@@ -210,7 +210,7 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 				guideAdContainer.addView(guideBannerAd);
 				g_2 adSize = getAdSize();
 				guideBannerAd.setAdSize(adSize);
-				f_2 adRequest = t0.J();
+				f_2 adRequest = AppUtils.buildAdRequest();
 				guideBannerAd.a(adRequest);
 			}
 		}
@@ -218,7 +218,7 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 
 	public final void loadInterstitialAd() {
 		String adUnitId = this.getString(R.string.admob_ad_unit_new_crashlog_full_id);
-		f_2 adRequest = t0.J();
+		f_2 adRequest = AppUtils.buildAdRequest();
 
 		a.a(this,
 			adUnitId,

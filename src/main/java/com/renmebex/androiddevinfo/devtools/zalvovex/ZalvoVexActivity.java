@@ -19,7 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.evvebex.gauges.gr014.GR014;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
@@ -86,7 +86,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
   public void onResume() {
     super.onResume();
     if (AnalyticsManager.isEnabled()) {
-      AdRequest adRequest = t0.J();
+      AdRequest adRequest = AppUtils.buildAdRequest();
       adView.setAdListener(new BannerAdLoadedListener(this));
       adView.a(adRequest);
     }
@@ -108,7 +108,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
   }
 
   public static void fillPercent(ZalvoVexActivity activity, String filePath, int percent) {
-    activity.startFill(filePath, t0.X(percent));
+    activity.startFill(filePath, AppUtils.getAvailableDataBytes(percent));
   }
 
   public void initViews() {
@@ -147,7 +147,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
         // Every click derives a fresh file path from the current time.
         fillMegabytes(
             ZalvoVexActivity.this,
-            t0.I(System.currentTimeMillis()),
+            AppUtils.getDataFileName(System.currentTimeMillis()),
             10
         );
       }
@@ -158,7 +158,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
       public void onClick(View v) {
         fillMegabytes(
             ZalvoVexActivity.this,
-            t0.I(System.currentTimeMillis()),
+            AppUtils.getDataFileName(System.currentTimeMillis()),
             100
         );
       }
@@ -169,7 +169,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
       public void onClick(View v) {
         fillMegabytes(
             ZalvoVexActivity.this,
-            t0.I(System.currentTimeMillis()),
+            AppUtils.getDataFileName(System.currentTimeMillis()),
             1024
         );
       }
@@ -180,7 +180,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
       public void onClick(View v) {
         fillPercent(
             ZalvoVexActivity.this,
-            t0.I(System.currentTimeMillis()),
+            AppUtils.getDataFileName(System.currentTimeMillis()),
             30
         );
       }
@@ -191,7 +191,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
       public void onClick(View v) {
         fillPercent(
             ZalvoVexActivity.this,
-            t0.I(System.currentTimeMillis()),
+            AppUtils.getDataFileName(System.currentTimeMillis()),
             60
         );
       }
@@ -202,7 +202,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
       public void onClick(View v) {
         fillPercent(
             ZalvoVexActivity.this,
-            t0.I(System.currentTimeMillis()),
+            AppUtils.getDataFileName(System.currentTimeMillis()),
             90
         );
       }
@@ -211,7 +211,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
     showDummyFilesCard.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        OpenDummyFilesListener openDummyFilesListener = new OpenDummyFilesListener(this);
+        OpenDummyFilesListener openDummyFilesListener = new OpenDummyFilesListener(ZalvoVexActivity.this);
         // Show the interstitial first if one is loaded, otherwise open the list directly
         if (AnalyticsManager.isEnabled() && interstitialAd != null) {
           interstitialAd.setFullScreenContentCallback(
@@ -235,14 +235,14 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
         try {
           // Empty or non-numeric input throws NumberFormatException and the click is silently
           // ignored. The numeric range is not checked here.
-          fillValue = t0.X(
+          fillValue = AppUtils.getAvailableDataBytes(
               Integer.valueOf(
                   fillPercentageInput.getText().toString()));
         } catch (NumberFormatException e) {
           return;
         }
 
-        startFill(t0.I(System.currentTimeMillis()), fillValue);
+        startFill(AppUtils.getDataFileName(System.currentTimeMillis()), fillValue);
       }
     });
   }
@@ -255,7 +255,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
   }
 
   public final void loadInterstitialAd() {
-    InterstitialAd.load(this, getString(R.string.admob_ad_unit_new_fill_storage_full_id), t0.J(),
+    InterstitialAd.load(this, getString(R.string.admob_ad_unit_new_fill_storage_full_id), AppUtils.buildAdRequest(),
         new InterstitialAdLoadCallback() {
           @Override
           public void onAdLoaded(InterstitialAd ad) {
@@ -293,8 +293,8 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
             gauge.setValue((float) (((double) usableSpace / totalSpace) * 100));
             gauge.setText(getString(R.string.free));
           }
-          usableSpaceText.setText(t0.i0(ZalvoVexActivity.this, usableSpace));
-          totalSpaceText.setText(t0.i0(ZalvoVexActivity.this, totalSpace));
+          usableSpaceText.setText(AppUtils.formatMegabytes(ZalvoVexActivity.this, usableSpace));
+          totalSpaceText.setText(AppUtils.formatMegabytes(ZalvoVexActivity.this, totalSpace));
 
           // The check comes after the UI update, so one final refresh still happens after pausing.
           if (paused) return;

@@ -63,7 +63,7 @@ public abstract class BannerAdPreference extends Preference {
         // When analytics is disabled, no ad view is created and no request is made; binding stops
         // here.
         if (!AnalyticsManager.isEnabled()) {
-            this.G(false);
+            this.setVisible(false);
             return;
         }
 

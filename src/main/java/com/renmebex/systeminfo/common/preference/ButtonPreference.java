@@ -37,6 +37,14 @@ public class ButtonPreference extends Preference {
         }
     }
 
+    /**
+     * The remove-ad button is usable only while ads are shown; the row's enabled state is applied
+     * to the button on each bind.
+     */
+    public void setAdEnabled(boolean adEnabled) {
+        setEnabled(adEnabled);
+    }
+
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);

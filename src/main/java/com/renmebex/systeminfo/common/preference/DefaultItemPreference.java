@@ -34,6 +34,11 @@ public class DefaultItemPreference extends Preference {
         initLayout();
     }
 
+    /** The row's value, shown as its summary. */
+    public void setValue(String value) {
+        setSummary(value);
+    }
+
     public final void initLayout() {
         this.setLayoutResource(R.layout.preference_default_item);
     }

@@ -20,10 +20,22 @@ public class MenuPreference extends Preference {
 
     public boolean highlighted = false;
 
+    /**
+     * Set by the screen that holds this row; runs when the row is clicked.
+     */
+    public Preference.OnPreferenceClickListener listener;
+
     public MenuPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         this.setLayoutResource(R.layout.preference_menu);
+    }
+
+    @Override
+    protected void onClick() {
+        if (listener != null) {
+            listener.onPreferenceClick(this);
+        }
     }
 
     @Override

@@ -36,6 +36,11 @@ public class TextButtonItemPreference extends Preference {
         this.text = text;
     }
 
+    /** The row's value, shown as its summary. */
+    public void setValue(String value) {
+        setSummary(value);
+    }
+
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);

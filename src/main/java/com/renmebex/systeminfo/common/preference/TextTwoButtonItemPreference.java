@@ -50,6 +50,11 @@ public class TextTwoButtonItemPreference extends Preference {
     }
 
 
+    /** The row's value, shown as its summary. */
+    public void setValue(String value) {
+        setSummary(value);
+    }
+
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);

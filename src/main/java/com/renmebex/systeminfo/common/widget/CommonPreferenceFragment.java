@@ -19,27 +19,27 @@ public class CommonPreferenceFragment extends PreferenceFragmentCompat {
     public Resources resources;
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        resources = D();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        resources = getResources();
         // activity is assigned inside this call, before initActivity below uses it.
-        LayoutInflater.from(activity = (BaseActivity) k());
+        LayoutInflater.from(activity = (BaseActivity) getActivity());
         initActivity();
     }
 
     @Override
-    public void T0(Bundle savedInstanceState, String rootKey) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = super.a0(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         rootView.setBackgroundColor(resources.getColor(R.color.common_bg_color));
         // 0.4dp converted to pixels
         int divider = (int) (activity.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT * 1f * 0.4f);
         // Example: at 480 dpi, 480 / 160 × 0.4 = 1.2 truncates to 1 px. At 160 dpi the cast yields
         // 0 px.
-        V0(divider);
+        setDividerHeight(divider);
         return rootView;
     }
 

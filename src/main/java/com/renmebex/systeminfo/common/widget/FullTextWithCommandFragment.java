@@ -1,6 +1,6 @@
 package com.renmebex.systeminfo.common.widget;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 public class FullTextWithCommandFragment extends FullTextFragment {
 
@@ -18,6 +18,6 @@ public class FullTextWithCommandFragment extends FullTextFragment {
     @Override
     public void updateText() {
         // Unlike the parent, there is no empty check here.
-        textView.setText(t0.O0(command));
+        textView.setText(AppUtils.executeShellCommand(command));
     }
 }

@@ -63,14 +63,14 @@ public abstract class ListTextFragment extends CommonFragment {
 
         o dividerItemDecoration = new o(n(), LinearLayoutManager.VERTICAL);
         dividerItemDecoration.d(e_2.e(n(), R.drawable.divider));
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         // Fixed size lets the list skip relayout when items change. This only holds while its size
         // comes from the layout, not from its items.
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(k());
-        layoutManager.z1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new n());
         recyclerView.setAdapter(adapter);

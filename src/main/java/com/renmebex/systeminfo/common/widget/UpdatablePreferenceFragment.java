@@ -11,14 +11,14 @@ public class UpdatablePreferenceFragment extends CommonPreferenceFragment {
   public RefreshHandler adView;
 
   @Override
-  public void j0() {
-    super.j0();
+  public void onPause() {
+    super.onPause();
     adView.running = false;
   }
 
   @Override
-  public void n0() {
-    super.n0();
+  public void onResume() {
+    super.onResume();
     adView.running = true;
     // The first task is posted after 1 × 1000 ms, which is 1 second.
     adView.postDelayed(new RefreshTask(adView), 1 * 1000);

@@ -8,13 +8,13 @@ import android.text.format.Formatter;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
 import com.renmebex.systeminfo.common.widget.UpdatablePreferenceFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.p.b0;
 import d.p.e0;
 import d.p.g0;
@@ -22,6 +22,7 @@ import d.p.h0;
 import d.p.j0;
 
 import app.ads.refresh.RefreshHandler;
+import app.ads2.BaseActivity;
 import app.hardware.info.BatteryObserver;
 import app.hardware.info.BootloaderObserver;
 import app.hardware.info.CameraObserver;
@@ -64,61 +65,32 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
     public DefaultItemPreference screenDensityQualifierPref;
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
 
-        Q0(R.xml.hardware_info_prefs);
+        addPreferencesFromResource(R.xml.hardware_info_prefs);
 
         // Get the view model from the fragment's store, creating it if needed
-        j0 viewModelStore = f();
-        g0 factory = o();
-        String canonicalName = HardwareInfoViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no key could be built for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Identical keys for the same class mean every lookup of HardwareInfoViewModel in this
-        // store gets the same instance while the store holds it.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        e0 storedViewModel = viewModelStore.a.get(key);
-        // A stored instance of the right class is reused rather than rebuilt. When the factory is
-        // an h0, it is cast to b0, so any other h0 here throws ClassCastException.
-        if (HardwareInfoViewModel.class.isInstance(storedViewModel)) {
-            if (factory instanceof h0) {
-                b0 savedStateFactory = (b0) (h0) factory;
-                SavedStateHandleController.b(storedViewModel, savedStateFactory.e, savedStateFactory.d);
-            }
-        } else {
-            storedViewModel = factory instanceof h0
-                    ? ((h0) factory).b(key, HardwareInfoViewModel.class)
-                    : factory.a(HardwareInfoViewModel.class);
-            // put replaces whatever sat under the key. The displaced entry gets b() before it is
-            // dropped, so two instances never share the key.
-            e0 previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.b();
-            }
-        }
-        viewModel = (HardwareInfoViewModel) storedViewModel;
+        viewModel = new ViewModelProvider(this).get(HardwareInfoViewModel.class);
         // Must follow the cast above, because RefreshHandler takes the resolved view model.
         adView = new RefreshHandler(viewModel);
 
-        modelPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_model));
-        manufacturerPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_manufacturer));
-        brandPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_brand));
-        boardPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_board));
-        totalMemoryPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_total_memory));
-        availableMemoryPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_available_memory));
-        totalStoragePref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_total_internal_storage));
-        availableStoragePref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_available_internal_storage));
-        encryptionPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_encryption));
-        encryptionTypePref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_encryption_type));
-        screenSizePref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_screen_size));
-        screenResolutionPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_screen_resolution));
-        screenDensityPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_screen_density));
-        screenDensityQualifierPref = (DefaultItemPreference) R0(H(R.string.pref_hardware_info_screen_density_qualifier));
+        modelPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_model));
+        manufacturerPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_manufacturer));
+        brandPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_brand));
+        boardPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_board));
+        totalMemoryPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_total_memory));
+        availableMemoryPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_available_memory));
+        totalStoragePref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_total_internal_storage));
+        availableStoragePref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_available_internal_storage));
+        encryptionPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_encryption));
+        encryptionTypePref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_encryption_type));
+        screenSizePref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_size));
+        screenResolutionPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_resolution));
+        screenDensityPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density));
+        screenDensityQualifierPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density_qualifier));
 
         // All observers are registered before any value below is set on the view model.
         viewModel.model.d(this, new CpuObserver(this));
@@ -143,22 +115,22 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
         viewModel.totalMemory.f(totalRam);
 
         // Only the exact value "encrypted" counts as yes. An empty or other state reports no and
-        // sends G(false) to the type row.
-        if ("encrypted".equals(t0.n0("ro.crypto.state"))) {
-            viewModel.encryption.f(H(R.string.yes));
-            String type = t0.n0("ro.crypto.type");
+        // sends setVisible(false) to the type row.
+        if ("encrypted".equals(AppUtils.getSystemProperty("ro.crypto.state"))) {
+            viewModel.encryption.f(getString(R.string.yes));
+            String type = AppUtils.getSystemProperty("ro.crypto.type");
             // Only "block" and "file" map to a type. Any other value leaves encryptionType unset
-            // and sends G(false) to its row.
+            // and sends setVisible(false) to its row.
             if ("block".equals(type)) {
-                viewModel.encryptionType.f(H(R.string.fde));
+                viewModel.encryptionType.f(getString(R.string.fde));
             } else if ("file".equals(type)) {
-                viewModel.encryptionType.f(H(R.string.fbe));
+                viewModel.encryptionType.f(getString(R.string.fbe));
             } else {
-                encryptionTypePref.G(false);
+                encryptionTypePref.setVisible(false);
             }
         } else {
-            viewModel.encryption.f(H(R.string.no));
-            encryptionTypePref.G(false);
+            viewModel.encryption.f(getString(R.string.no));
+            encryptionTypePref.setVisible(false);
         }
 
         // Screen info
@@ -181,12 +153,20 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
         viewModel.screenSize.f(screenDiagonal);
         viewModel.screenResolution.f(displaySize.x + " x " + displaySize.y);
         viewModel.screenDensity.f(density + "dpi");
-        viewModel.screenDensityQualifier.f(t0.T(density));
+        viewModel.screenDensityQualifier.f(AppUtils.getDensityBucket(density));
     }
 
     @Override
-    public void n0() {
-        super.n0();
-        activity.setToolbarTitle(H(R.string.title_hardware_info));
+    public void onResume() {
+        super.onResume();
+        activity.setToolbarTitle(getString(R.string.title_hardware_info));
+    }
+
+    public static BaseActivity getHostActivity(HardwareInfoFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getParentActivity(HardwareInfoFragment fragment) {
+        return fragment.activity;
     }
 }

@@ -10,7 +10,7 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.network.ip.IpAddrCallback;
 import app.network.ip.Ipv6AddrCallback;
@@ -36,23 +36,23 @@ public class NetworkFragment extends CommonPreferenceFragment {
     public DefaultItemPreference wifiFrequencyPref;
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Q0(R.xml.hardware_network_prefs);
+        addPreferencesFromResource(R.xml.hardware_network_prefs);
 
-        phoneTypePref = (DefaultItemPreference) R0(H(R.string.pref_network_phone_type));
-        operatorPref = (DefaultItemPreference) R0(H(R.string.pref_network_operator));
-        wifiStatePref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_state));
-        wifiSsidPref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_ssid));
-        wifiHiddenSsidPref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_hidden_ssid));
-        wifiBssidPref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_bssid));
-        wifiIpv4Pref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_ipv4_addr));
-        wifiIpv6Pref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_ipv6_addr));
-        wifiMacPref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_mac_addr));
-        wifiLinkSpeedPref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_link_speed));
-        wifiSignalStrengthPref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_signal_strength));
-        wifiFrequencyPref = (DefaultItemPreference) R0(H(R.string.pref_network_wifi_frequency));
+        phoneTypePref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_phone_type));
+        operatorPref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_operator));
+        wifiStatePref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_state));
+        wifiSsidPref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_ssid));
+        wifiHiddenSsidPref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_hidden_ssid));
+        wifiBssidPref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_bssid));
+        wifiIpv4Pref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_ipv4_addr));
+        wifiIpv6Pref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_ipv6_addr));
+        wifiMacPref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_mac_addr));
+        wifiLinkSpeedPref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_link_speed));
+        wifiSignalStrengthPref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_signal_strength));
+        wifiFrequencyPref = (DefaultItemPreference) findPreference(getString(R.string.pref_network_wifi_frequency));
 
         TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         // Taken from the application context, so the manager holds no reference to the activity.
@@ -62,72 +62,72 @@ public class NetworkFragment extends CommonPreferenceFragment {
         String type = "";
         switch (telephonyManager.getPhoneType()) {
             case TelephonyManager.PHONE_TYPE_NONE:
-                type = H(R.string.network_phone_type_none);
+                type = getString(R.string.network_phone_type_none);
                 break;
             case TelephonyManager.PHONE_TYPE_CDMA:
-                type = H(R.string.network_phone_type_cdma_notranslate);
+                type = getString(R.string.network_phone_type_cdma_notranslate);
                 break;
             case TelephonyManager.PHONE_TYPE_GSM:
-                type = H(R.string.network_phone_type_gsm_notranslate);
+                type = getString(R.string.network_phone_type_gsm_notranslate);
                 break;
             case TelephonyManager.PHONE_TYPE_SIP:
-                type = H(R.string.network_phone_type_sip_notranslate);
+                type = getString(R.string.network_phone_type_sip_notranslate);
                 break;
         }
-        phoneTypePref.F(type);
+        phoneTypePref.setSummary(type);
 
         String operator = telephonyManager.getNetworkOperatorName();
-        operatorPref.F(operator);
+        operatorPref.setSummary(operator);
 
         // Any state value not listed leaves the row empty.
         String wifiState = "";
         switch (wifiManager.getWifiState()) {
             case WifiManager.WIFI_STATE_DISABLING:
-                wifiState = H(R.string.network_wifi_state_disabling);
+                wifiState = getString(R.string.network_wifi_state_disabling);
                 break;
             case WifiManager.WIFI_STATE_DISABLED:
-                wifiState = H(R.string.network_wifi_state_disabled);
+                wifiState = getString(R.string.network_wifi_state_disabled);
                 break;
             case WifiManager.WIFI_STATE_ENABLING:
-                wifiState = H(R.string.network_wifi_state_enabling);
+                wifiState = getString(R.string.network_wifi_state_enabling);
                 break;
             case WifiManager.WIFI_STATE_ENABLED:
-                wifiState = H(R.string.network_wifi_state_enabled);
+                wifiState = getString(R.string.network_wifi_state_enabled);
                 break;
             case WifiManager.WIFI_STATE_UNKNOWN:
-                wifiState = H(R.string.network_wifi_state_unknown);
+                wifiState = getString(R.string.network_wifi_state_unknown);
                 break;
         }
-        wifiStatePref.F(wifiState);
+        wifiStatePref.setSummary(wifiState);
 
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         // getSSID may return the name wrapped in quotes or a placeholder when unknown. It is shown
         // exactly as returned.
-        wifiSsidPref.F(wifiInfo.getSSID());
-        wifiHiddenSsidPref.F(String.valueOf(wifiInfo.getHiddenSSID()));
-        wifiBssidPref.F(wifiInfo.getBSSID());
+        wifiSsidPref.setSummary(wifiInfo.getSSID());
+        wifiHiddenSsidPref.setSummary(String.valueOf(wifiInfo.getHiddenSSID()));
+        wifiBssidPref.setSummary(wifiInfo.getBSSID());
 
         // Both IP requests start asynchronously and take this fragment in their callbacks. The
         // rows below are set without waiting for them.
-        IpApi ipApi = IpApi.retrofit.b(IpApi.class);
-        ipApi.getIpAddr().G(new IpAddrCallback(this));
+        IpApi ipApi = IpApi.retrofit.create(IpApi.class);
+        ipApi.getIpAddr().enqueue(new IpAddrCallback(this));
 
-        Ipv6Api ipv6Api = Ipv6Api.retrofit.b(Ipv6Api.class);
-        ipv6Api.getIpv6Addr().G(new Ipv6AddrCallback(this));
+        Ipv6Api ipv6Api = Ipv6Api.retrofit.create(Ipv6Api.class);
+        ipv6Api.getIpv6Addr().enqueue(new Ipv6AddrCallback(this));
 
-        String macAddr = t0.c0();
-        wifiMacPref.F(macAddr);
+        String macAddr = AppUtils.getWlanMacAddress();
+        wifiMacPref.setSummary(macAddr);
 
         // getLinkSpeed is in Mbps and gives -1 when unknown, and that value is formatted as is.
         // RSSI is in dBm and frequency in MHz.
-        wifiLinkSpeedPref.F(I(R.string.format_mbps_notranslate, wifiInfo.getLinkSpeed()));
-        wifiSignalStrengthPref.F(I(R.string.format_dbm_notranslate, wifiInfo.getRssi()));
-        wifiFrequencyPref.F(I(R.string.format_mhz_notranslate, wifiInfo.getFrequency()));
+        wifiLinkSpeedPref.setSummary(getString(R.string.format_mbps_notranslate, wifiInfo.getLinkSpeed()));
+        wifiSignalStrengthPref.setSummary(getString(R.string.format_dbm_notranslate, wifiInfo.getRssi()));
+        wifiFrequencyPref.setSummary(getString(R.string.format_mhz_notranslate, wifiInfo.getFrequency()));
     }
 
     @Override
-    public void n0() {
-        super.Q = true;
-        activity.setToolbarTitle(H(R.string.title_network));
+    public void onResume() {
+        super.onResume();
+        activity.setToolbarTitle(getString(R.string.title_network));
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.zzbls;
 import com.google.android.gms.internal.ads.zzcgp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 
 import app.consent.AdPaidEventListener;
 import app.hardware.sensor.SensorComparator;
@@ -255,7 +255,7 @@ public class SensorListAdapter extends AdmobListBaseAdapter {
 			}
 		});
 		final AdLoader adLoader = builder.build();
-		adLoader.loadAd(t0.J());
+		adLoader.loadAd(AppUtils.buildAdRequest());
 	}
 
 	/**

@@ -2,7 +2,6 @@ package com.renmebex.systeminfo.hardware.soc;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.SavedStateHandleController;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -12,15 +11,15 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
 import com.renmebex.systeminfo.common.widget.UpdatablePreferenceFragment;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.p.b0;
 
 import app.ads.refresh.RefreshHandler;
 import app.soc.observer.CpuFreqObserver;
-import app.hardware.soc.GlRendererObserver;
-import app.hardware.soc.GlVendorObserver;
-import app.hardware.soc.GlVersionObserver;
-import app.hardware.soc.GovernorObserver;
+import app.soc.observer.SocModelObserver;
+import app.soc.observer.SocVendorObserver;
+import app.soc.observer.SocCodenameObserver;
+import app.soc.observer.SocNameObserver;
 import app.soc.observer.IntegerTextObserver;
 import app.soc.observer.SocViewModel;
 
@@ -163,38 +162,9 @@ public class SocFragment extends UpdatablePreferenceFragment {
 		addPreferencesFromResource(R.xml.hardware_soc_prefs);
 
 		// look up the view model in the store, creating it through the default factory if needed
-		final ViewModelStore viewModelStore = getViewModelStore();
-		final ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-		final String canonicalName = SocViewModel.class.getCanonicalName();
-		// getCanonicalName is null for local and anonymous classes, so no key could be formed for
-		// them.
-		if (canonicalName == null) {
-			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-		}
-		// This is the default key form for a ViewModel, so any other default lookup of
-		// SocViewModel in this store finds the same instance.
-		final String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-		ViewModel model = viewModelStore.a.get(key);
-		// An existing SocViewModel is reused. With a keyed factory, it is first passed to the
-		// saved-state controller.
-		if (SocViewModel.class.isInstance(model)) {
-			if (factory instanceof ViewModelProvider.KeyedFactory) {
-				final b0 savedStateFactory = (b0) factory;
-				SavedStateHandleController.b(model, savedStateFactory.e, savedStateFactory.d_3);
-			}
-		} else {
-			model = factory instanceof ViewModelProvider.KeyedFactory
-					? ((ViewModelProvider.KeyedFactory) factory).create(key, SocViewModel.class)
-					: factory.create(SocViewModel.class);
-			// A model that the new one replaces under the same key is handed to b().
-			final ViewModel previousModel = viewModelStore.a.put(key, model);
-			if (previousModel != null) {
-				previousModel.b();
-			}
-		}
-		viewModel = (SocViewModel) model;
+		viewModel = new ViewModelProvider(this).get(SocViewModel.class);
 		adView = new RefreshHandler(viewModel);
-		preferenceScreen = k0.h;
+		preferenceScreen = getPreferenceScreen();
 
 		coreNumber = (DefaultItemPreference) findPreference(getString(R.string.pref_soc_core_number));
 		coreClockRange = (DefaultItemPreference) findPreference(getString(R.string.pref_soc_core_clock_range));
@@ -241,7 +211,7 @@ public class SocFragment extends UpdatablePreferenceFragment {
 		openGlEs = (DefaultItemPreference) findPreference(getString(R.string.pref_soc_opengl_es));
 
 		//remove extra cpu cores
-		final int cores = t0.R();
+		final int cores = AppUtils.getCpuCount();
 		// This drops the rows for cores that are not present. For example, cores = 8 removes
 		// indices 8 to 15. With cores of 16 or more, nothing is removed.
 		for (int i = cores; i < 16; i++) {
@@ -253,8 +223,8 @@ public class SocFragment extends UpdatablePreferenceFragment {
 				new IntegerTextObserver(this));
 
 		// Both values must be present; otherwise the range row is removed.
-		Integer minFreq = t0.Q();
-		Integer maxFreq = t0.P();
+		Integer minFreq = AppUtils.getMinCpuFreq();
+		Integer maxFreq = AppUtils.getMaxCpuFreq();
 
 		if (minFreq != null && maxFreq != null) {
 			// Integer division drops the remainder, e.g. 1804800 becomes 1804. The format resource
@@ -280,17 +250,17 @@ public class SocFragment extends UpdatablePreferenceFragment {
 			viewModel.liveDataArray[i].observe(this, new CpuFreqObserver(this, i));
 		}
 
-		viewModel.governorData.observe(this, new GovernorObserver(this));
-		viewModel.glVendorData.observe(this, new GlVendorObserver(this));
-		viewModel.glRendererData.observe(this, new GlRendererObserver(this));
-		viewModel.glVersionData.observe(this, new GlVersionObserver(this));
+		viewModel.governorData.observe(this, new SocNameObserver(this));
+		viewModel.glVendorData.observe(this, new SocVendorObserver(this));
+		viewModel.glRendererData.observe(this, new SocModelObserver(this));
+		viewModel.glVersionData.observe(this, new SocCodenameObserver(this));
 
 		// The stored values are pushed into the live data after the observers are registered.
 		// LiveData delivers the latest value once the fragment is started.
-		final String glVendor = t0.N0(activity, "pref_key_gl_vendor");
-		final String glRenderer = t0.N0(activity, "pref_key_gl_renderer");
-		final String glVersion = t0.N0(activity, "pref_key_gl_version");
-		final String governor = t0.S(activity);
+		final String glVendor = AppUtils.getStringPreference(activity, "pref_key_gl_vendor");
+		final String glRenderer = AppUtils.getStringPreference(activity, "pref_key_gl_renderer");
+		final String glVersion = AppUtils.getStringPreference(activity, "pref_key_gl_version");
+		final String governor = AppUtils.getCpuGovernor(activity);
 		viewModel.governorData.setValue(governor);
 		viewModel.glVendorData.setValue(glVendor);
 		viewModel.glRendererData.setValue(glRenderer);
@@ -301,6 +271,6 @@ public class SocFragment extends UpdatablePreferenceFragment {
 	public void onResume() {
 		super.onResume();
 		// The title is set again on every resume.
-		activity.updateTitle(getString(R.string.title_soc_notranslate));
+		activity.setToolbarTitle(getString(R.string.title_soc_notranslate));
 	}
 }

@@ -24,48 +24,48 @@ public class LocaleFragment extends CommonPreferenceFragment {
 	public DefaultItemPreference languageTagBcp47;
 
 	@Override
-	public void X(Bundle paramBundle) {
-		super.X(paramBundle);
+	public void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
 
-		Q0(R.xml.system_locale_prefs);
-		localeString = (DefaultItemPreference) R0(H(R.string.pref_locale_string));
-		displayCountry = (DefaultItemPreference) R0(H(R.string.pref_locale_display_country));
-		displayCountryEnglish = (DefaultItemPreference) R0(H(R.string.pref_locale_display_country_en));
-		countryCode = (DefaultItemPreference) R0(H(R.string.pref_locale_country_code));
-		countryCodeIso3 = (DefaultItemPreference) R0(H(R.string.pref_locale_country_code_iso3));
-		displayLanguage = (DefaultItemPreference) R0(H(R.string.pref_locale_display_language));
-		displayLanguageEnglish = (DefaultItemPreference) R0(H(R.string.pref_locale_display_language_en));
-		languageCode = (DefaultItemPreference) R0(H(R.string.pref_locale_language_code));
-		languageCodeIso3 = (DefaultItemPreference) R0(H(R.string.pref_locale_language_code_iso3));
-		languageTagBcp47 = (DefaultItemPreference) R0(H(R.string.pref_locale_language_tag_bcp47));
+		addPreferencesFromResource(R.xml.system_locale_prefs);
+		localeString = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_string));
+		displayCountry = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_display_country));
+		displayCountryEnglish = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_display_country_en));
+		countryCode = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_country_code));
+		countryCodeIso3 = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_country_code_iso3));
+		displayLanguage = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_display_language));
+		displayLanguageEnglish = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_display_language_en));
+		languageCode = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_language_code));
+		languageCodeIso3 = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_language_code_iso3));
+		languageTagBcp47 = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_language_tag_bcp47));
 
 		// The default is read once, so every row describes the same locale even if the default
 		// changes while the rows are filled.
 		Locale localeObj = Locale.getDefault();
 		// toString joins the parts with an underscore, as in "en_US", while toLanguageTag below
 		// gives "en-US".
-		localeString.F(localeObj.toString());
-		displayCountry.F(localeObj.getDisplayCountry());
+		localeString.setSummary(localeObj.toString());
+		displayCountry.setSummary(localeObj.getDisplayCountry());
 		// The Locale.ENGLISH variants stay readable in any device language; for de_DE the plain
 		// call gives "Deutschland" and this one gives "Germany".
-		displayCountryEnglish.F(localeObj.getDisplayCountry(Locale.ENGLISH));
-		countryCode.F(localeObj.getCountry());
+		displayCountryEnglish.setSummary(localeObj.getDisplayCountry(Locale.ENGLISH));
+		countryCode.setSummary(localeObj.getCountry());
 		// getISO3Country and getISO3Language return "" for an empty code and throw
 		// MissingResourceException when no three-letter code exists.
-		countryCodeIso3.F(localeObj.getISO3Country());
-		displayLanguage.F(localeObj.getDisplayLanguage());
-		displayLanguageEnglish.F(localeObj.getDisplayLanguage(Locale.ENGLISH));
-		languageCode.F(localeObj.getLanguage());
-		languageCodeIso3.F(localeObj.getISO3Language());
+		countryCodeIso3.setSummary(localeObj.getISO3Country());
+		displayLanguage.setSummary(localeObj.getDisplayLanguage());
+		displayLanguageEnglish.setSummary(localeObj.getDisplayLanguage(Locale.ENGLISH));
+		languageCode.setSummary(localeObj.getLanguage());
+		languageCodeIso3.setSummary(localeObj.getISO3Language());
 
-                languageTagBcp47.F(localeObj.toLanguageTag());
-                languageTagBcp47.G(true);
+                languageTagBcp47.setSummary(localeObj.toLanguageTag());
+                languageTagBcp47.setVisible(true);
 	}
 
 	@Override
-	public void n0() {
-		Q = true;
-		String title = H(R.string.title_locale);
-		titleHost.w(title);
+	public void onResume() {
+		super.onResume();
+		String title = getString(R.string.title_locale);
+		activity.setToolbarTitle(title);
 	}
 }

@@ -304,7 +304,7 @@ public class AppInfoActivity extends BaseAdActivity {
         bindAppInfoViews();
 
         // init toolbar
-        setupToolbar();
+        showBackButton();
 
         // retrieve package name from intent
         Intent intent = getIntent();
@@ -365,9 +365,9 @@ public class AppInfoActivity extends BaseAdActivity {
     }
 
     @Override
-    public void setupToolbar() {
+    public void showBackButton() {
         boolean toggle = true;
-        setHomeButtonEnabled(toggle);
+        setBackButtonVisible(toggle);
 
         String actionBarTitle = getString(R.string.title_apps_app_info);
         setToolbarTitle(actionBarTitle);

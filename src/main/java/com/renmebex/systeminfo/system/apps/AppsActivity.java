@@ -43,9 +43,9 @@ public class AppsActivity extends PackageListBaseActivity {
     }
 
     @Override
-    public void setupToolbar() {
+    public void showBackButton() {
         boolean toggle = true;
-        setHomeButtonEnabled(toggle);
+        setBackButtonVisible(toggle);
         String actionBarTitle = getString(R.string.title_apps);
         setToolbarTitle(actionBarTitle);
     }

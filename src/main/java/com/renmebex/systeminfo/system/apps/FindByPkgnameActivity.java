@@ -89,7 +89,7 @@ public class FindByPkgnameActivity extends BaseAdActivity {
         } else {
             // With no ad ready, the finisher runs at once. If ads are enabled, a new ad is
             // requested for the next search.
-            finisher.finish();
+            finisher.onCompleted();
             if (AnalyticsManager.isEnabled()) {
                 loadInterstitialAd();
             }
@@ -127,7 +127,7 @@ public class FindByPkgnameActivity extends BaseAdActivity {
         bindFindViews();
 
         // init toolbar
-        setupToolbar();
+        showBackButton();
 
         // ad related
         loadBannerAd(getString(R.string.admob_ad_unit_find_by_pkgname_banner_id),
@@ -152,7 +152,7 @@ public class FindByPkgnameActivity extends BaseAdActivity {
 
                         // set paid event listener
                         interstitialAd.setOnPaidEventListener(new AdPaidEventListener(
-                                FindByPkgnameActivity.this.firebaseAnalytics,
+                                FindByPkgnameActivity.this.analytics,
                                 getString(R.string.admob_ad_unit_find_by_pkgname_full_id)));
 
                         // The ad is stored only after its paid event listener is attached, so
@@ -176,9 +176,9 @@ public class FindByPkgnameActivity extends BaseAdActivity {
      * init action bar
      */
     @Override
-    public void setupToolbar() {
+    public void showBackButton() {
         boolean toggle = true;
-        setHomeButtonEnabled(toggle);
+        setBackButtonVisible(toggle);
         String actionBarTitle = getString(R.string.title_find_by_pkgname);
         setToolbarTitle(actionBarTitle);
     }

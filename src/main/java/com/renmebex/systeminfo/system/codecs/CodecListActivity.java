@@ -21,7 +21,7 @@ import app.analytics.AnalyticsManager;
 import app.codec.ActivityRequest;
 import app.sysinfo.base.system.codec.TabContentFactory;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.m.d.b0;
 import d.m.d.p1;
 import d.m.d.x;
@@ -105,7 +105,7 @@ public class CodecListActivity extends BaseAdActivity {
 
         // With analytics disabled, the banner is hidden instead of loaded.
         if (AnalyticsManager.isEnabled()) {
-            f_2 request = t0.J();
+            f_2 request = AppUtils.buildAdRequest();
             adView.setAdListener(new BannerAdLoadedListener(this));
             adView.a(request);
         } else {
@@ -127,7 +127,7 @@ public class CodecListActivity extends BaseAdActivity {
      * switch the tab.
      */
     public static class TabPagerAdapter extends p1
-            implements TabHost.OnTabChangeListener, ViewPager.i_2 {
+            implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
         public final Context context;
         public final TabHost tabHost;
         public final ViewPager viewPager;
@@ -221,7 +221,7 @@ public class CodecListActivity extends BaseAdActivity {
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         /**
@@ -229,7 +229,7 @@ public class CodecListActivity extends BaseAdActivity {
          * position. The old focusability is restored so that only this switch is affected.
          */
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Switch to the page's tab without letting the tab widget take focus
             TabWidget widget = tabHost.getTabWidget();
             int oldFocusability = widget.getDescendantFocusability();
@@ -239,7 +239,7 @@ public class CodecListActivity extends BaseAdActivity {
         }
 
         @Override
-        public void b(int value) {
+        public void onPageScrollStateChanged(int value) {
         }
     }
 }

@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.codec.CodecType;
 import app.consent.AdPaidEventListener;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.p.g_2;
 import d.p.t;
 
@@ -42,7 +42,7 @@ import java.util.List;
 public class CodecListAdapter extends AdmobListBaseAdapter {
 	private final static String TAG = "CodecListAdapter";
 
-	public static class CodecViewHolder extends RecyclerView.a0 {
+	public static class CodecViewHolder extends RecyclerView.ViewHolder {
 		public TextView nameText;
 		public TextView supportedTypeText;
 		public CodecViewHolder(View itemView) {
@@ -82,9 +82,9 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 	}
 
 	@Override
-	public RecyclerView.a0 i(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view;
-		RecyclerView.a0 viewHolder;
+		RecyclerView.ViewHolder viewHolder;
 
 		// 1: codec row, otherwise: native ad row
 		if (viewType == 1) {
@@ -99,7 +99,7 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 	}
 
 	@Override
-	public void g(RecyclerView.a0 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		View container;
 		NativeAdView adView;
 
@@ -232,7 +232,7 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 				.a();
 
 		// Start loading the ads
-		adLoader.a(t0.J());
+		adLoader.a(AppUtils.buildAdRequest());
 	}
 
 	@Override
@@ -254,12 +254,12 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 	 * Returns 0 for an ad row and 1 for a codec row, matching the view types in i.
 	 */
 	@Override
-	public int e(int position) {
+	public int getItemViewType(int position) {
 		return (items.get(position) instanceof NativeAdView) ? 0 : 1;
 	}
 
 	@Override
-	public int c() {
+	public int getItemCount() {
 		return items.size();
 	}
 

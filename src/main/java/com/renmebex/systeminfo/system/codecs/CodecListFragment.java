@@ -41,14 +41,14 @@ public class CodecListFragment extends CommonFragment {
 		Drawable verticalDivider = e_2.e(n(),
 				R.drawable.divider);
 		itemDecoration.d(verticalDivider);
-		rv.g(itemDecoration);
+		rv.addItemDecoration(itemDecoration);
 
 		// The list's size does not depend on the adapter's contents.
 		rv.setHasFixedSize(true);
 
 		// use a linear layout manager
 		layoutManager = new LinearLayoutManager(k());
-		layoutManager.z1(RecyclerView.VERTICAL);
+		layoutManager.setOrientation(RecyclerView.VERTICAL);
 		rv.setLayoutManager(layoutManager);
 
 		// specify the item animator and the adapter

@@ -2,7 +2,7 @@ package com.renmebex.systeminfo.system.directories;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
@@ -53,59 +53,28 @@ public class DirectoryInfoFragment extends CommonPreferenceFragment {
 
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        Q0(R.xml.system_directory_info_prefs);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.system_directory_info_prefs);
 
         // look the view model up in the fragment's store, creating it on first use
-        j0 store = f();
-        g0 factory = o();
-        // Local and anonymous classes have no canonical name, so there is no stable key for them.
-        // The check below rejects them before any lookup.
-        String canonicalName = DirectoryInfoViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key is this fixed prefix plus the canonical name. Every lookup for this class in the
-        // same store therefore lands on the same entry, which lets the model outlive the fragment
-        // instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        e0 model = store.a.get(key);
-        // isInstance is false for null too, so both a missing entry and an entry of another type
-        // take the creation branch.
-        if (DirectoryInfoViewModel.class.isInstance(model)) {
-            if (factory instanceof h0) {
-                b0 savedStateFactory = (b0) factory;
-                // A reused model is passed back through SavedStateHandleController.b only when the
-                // factory is an h0.
-                SavedStateHandleController.b(model, savedStateFactory.e, savedStateFactory.d_3);
-            }
-        } else {
-            model = factory instanceof h0 ? ((h0) factory).b(key, DirectoryInfoViewModel.class) : factory.a(DirectoryInfoViewModel.class);
-            // put returns whatever the key held before. That displaced model gets b() called on it
-            // before it is dropped.
-            e0 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (DirectoryInfoViewModel) model;
+        viewModel = new ViewModelProvider(this).get(DirectoryInfoViewModel.class);
 
         // Every preference field is filled before the observers below are created with this
         // fragment, so all of them are set by the time an observer holds the fragment.
-        rootPref = (DefaultItemPreference)R0(H(R.string.pref_directory_root));
-        dataPref = (DefaultItemPreference)R0(H(R.string.pref_directory_data));
-        downloadCachePref = (DefaultItemPreference)R0(H(R.string.pref_directory_download_cache));
-        alarmsPref = (DefaultItemPreference)R0(H(R.string.pref_directory_alarms));
-        dcimPref = (DefaultItemPreference)R0(H(R.string.pref_directory_dcim));
-        documentsPref = (DefaultItemPreference)R0(H(R.string.pref_directory_documents));
-        downloadsPref =(DefaultItemPreference)R0(H(R.string.pref_directory_downloads));
-        moviesPref = (DefaultItemPreference)R0(H(R.string.pref_directory_movies));
-        musicPref = (DefaultItemPreference)R0(H(R.string.pref_directory_music));
-        notificationsPref = (DefaultItemPreference)R0(H(R.string.pref_directory_notifications));
-        picturesPref = (DefaultItemPreference)R0(H(R.string.pref_directory_pictures));
-        podcastsPref = (DefaultItemPreference)R0(H(R.string.pref_directory_podcasts));
-        ringtonesPref = (DefaultItemPreference)R0(H(R.string.pref_directory_ringtones));
+        rootPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_root));
+        dataPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_data));
+        downloadCachePref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_download_cache));
+        alarmsPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_alarms));
+        dcimPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_dcim));
+        documentsPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_documents));
+        downloadsPref =(DefaultItemPreference)findPreference(getString(R.string.pref_directory_downloads));
+        moviesPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_movies));
+        musicPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_music));
+        notificationsPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_notifications));
+        picturesPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_pictures));
+        podcastsPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_podcasts));
+        ringtonesPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_ringtones));
 
         viewModel.rootPath.d(this, new RootDirectoryObserver(this));
         viewModel.dataPath.d(this, new DataDirectoryObserver(this));
@@ -123,9 +92,9 @@ public class DirectoryInfoFragment extends CommonPreferenceFragment {
     }
 
     @Override
-    public void n0(){
-        super.n0();
-        activity.updateTitle(H(R.string.title_directory_info));
+    public void onResume(){
+        super.onResume();
+        activity.setToolbarTitle(getString(R.string.title_directory_info));
     }
 
 }

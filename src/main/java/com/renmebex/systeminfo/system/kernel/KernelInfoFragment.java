@@ -2,7 +2,7 @@ package com.renmebex.systeminfo.system.kernel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
@@ -36,43 +36,21 @@ public class KernelInfoFragment extends UpdatablePreferenceFragment {
     public DefaultItemPreference uptimePref;
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        Q0(R.xml.system_kernel_info_prefs);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.system_kernel_info_prefs);
 
         // look the view model up in the fragment's store, creating it on first use
-        j0 store = f();
-        g0 factory = o();
-        String canonicalName = KernelInfoViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        e0 model = store.a.get(key);
-        // A null or wrongly typed entry fails isInstance, so a new model is created and stored
-        // under the key.
-        if (KernelInfoViewModel.class.isInstance(model)) {
-            if (factory instanceof h0) {
-                b0 savedStateFactory = (b0) factory;
-                SavedStateHandleController.b(model, savedStateFactory.e, savedStateFactory.d_3);
-            }
-        } else {
-            model = factory instanceof h0 ? ((h0) factory).b(key, KernelInfoViewModel.class) : factory.a(KernelInfoViewModel.class);
-            e0 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (KernelInfoViewModel) model;
+        viewModel = new ViewModelProvider(this).get(KernelInfoViewModel.class);
         // The handler takes the view model, so it can only be built after viewModel is assigned
         // above.
-        refreshHandler = new RefreshHandler(viewModel);
+        adView = new RefreshHandler(viewModel);
 
-        archPref = (DefaultItemPreference)R0(H(R.string.pref_kernel_arch));
-        releasePref = (DefaultItemPreference)R0(H(R.string.pref_kernel_release));
-        versionPref = (DefaultItemPreference)R0(H(R.string.pref_kernel_version));
-        rootAccessPref = (DefaultItemPreference)R0(H(R.string.pref_root_access));
-        uptimePref = (DefaultItemPreference)R0(H(R.string.pref_system_uptime));
+        archPref = (DefaultItemPreference)findPreference(getString(R.string.pref_kernel_arch));
+        releasePref = (DefaultItemPreference)findPreference(getString(R.string.pref_kernel_release));
+        versionPref = (DefaultItemPreference)findPreference(getString(R.string.pref_kernel_version));
+        rootAccessPref = (DefaultItemPreference)findPreference(getString(R.string.pref_root_access));
+        uptimePref = (DefaultItemPreference)findPreference(getString(R.string.pref_system_uptime));
 
         viewModel.architecture.d(this, new ArchitectureObserver(this));
         viewModel.release.d(this, new ReleaseObserver(this));
@@ -90,9 +68,9 @@ public class KernelInfoFragment extends UpdatablePreferenceFragment {
     }
 
     @Override
-    public void n0(){
-        super.n0();
-        activity.updateTitle(H(R.string.title_kernel_info));
+    public void onResume(){
+        super.onResume();
+        activity.setToolbarTitle(getString(R.string.title_kernel_info));
     }
 
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.zzbyr;
 import com.google.android.gms.internal.ads.zzcgp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.p.g_2;
 import d.p.t;
 
@@ -91,7 +91,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
 
 
     @Override
-    public int c(){
+    public int getItemCount(){
         return items.size();
     }
 
@@ -99,7 +99,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
      * View type 0 means an ad and 1 means a mount entry. i depends on the same two numbers.
      */
     @Override
-    public int e(int position){
+    public int getItemViewType(int position){
         if (items.get(position) instanceof TemplateView){
             return 0;
         } else {
@@ -109,7 +109,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
 
 
     @Override
-    public RecyclerView.a0 i(ViewGroup parent, int viewType){
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
         // Any view type other than 1 gets an ad holder.
         if (viewType == 1)
         {
@@ -125,7 +125,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
 
 
     @Override
-    public void g(RecyclerView.a0 holder, int position){
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
 
         if (items.get(position) instanceof TemplateView){
             FrameLayout adView = (TemplateView)items.get(position);
@@ -135,7 +135,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
                 adView.setVisibility(nativeAdPositions.get(position) ? View.VISIBLE : View.GONE);
             }
             // move the ad view into this holder's container
-            ViewGroup container = (ViewGroup)((AdmobListBaseAdapter.AdViewHolder)holder).a_3;
+            ViewGroup container = (ViewGroup)((AdmobListBaseAdapter.AdViewHolder)holder).itemView;
             if (container.getChildCount() > 0){
                 container.removeAllViews();
             }
@@ -223,7 +223,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
         final String adUnitId = (((pass % 2 == 0)) ? context.getString(R.string.admob_ad_unit_mount_item_even_native_id)
          : context.getString(R.string.admob_ad_unit_mount_item_odd_native_id));
         Context context = this.context;
-        t0.l(context, "context cannot be null");
+        AppUtils.checkNotNullWithMessage(context, "context cannot be null");
         f.d.b.b.a.c0.a.t ttt = v.f.b;
         zzbvh zzbvhVar = new zzbvh();
         ttt.getClass();
@@ -271,7 +271,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
         }
 
         
-        eee.a(t0.J());
+        eee.a(AppUtils.buildAdRequest());
 
 
 
@@ -281,7 +281,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
 
 
 
-    public static class MountDeveloperInfoViewHolder extends RecyclerView.a0 {
+    public static class MountDeveloperInfoViewHolder extends RecyclerView.ViewHolder {
         public MountDeveloperInfoStorageView storageView;
         public TextView deviceText;
         public TextView mountPointText;

@@ -40,10 +40,10 @@ public class MountDeveloperInfoFragment extends CommonFragment {
         o itemDecoration = new o(n(),
                 1);
         itemDecoration.d(e_2.e(n(), R.drawable.divider));
-        recyclerView.g(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(k());
-        layoutManager.z1(1);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new n());
         recyclerView.setAdapter(adapter);
@@ -58,9 +58,9 @@ public class MountDeveloperInfoFragment extends CommonFragment {
             adapter.items.addAll((List<MountEntry>) mounts);
             adapter.loadNativeAds();
             adapter.refreshAds();
-            adapter.m.b();
+            adapter.notifyDataSetChanged();
 
-        } catch(IOException e){
+        } catch(Exception e){
             e.printStackTrace();
         }
 

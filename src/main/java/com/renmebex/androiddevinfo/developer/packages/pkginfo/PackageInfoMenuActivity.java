@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.renmebex.androiddevinfo.R;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.m.d.e1;
 
 import app.ads2.BannerAdLoadedListener;
@@ -56,7 +56,7 @@ public class PackageInfoMenuActivity extends BaseAdActivity{
         // Same analytics gate as the banner in onCreate, so no request is made when ads were never
         // set up.
         if (AnalyticsManager.isEnabled()) {
-            f_2 adRequest = t0.J();
+            f_2 adRequest = AppUtils.buildAdRequest();
             adView.setAdListener(new BannerAdLoadedListener(this));
             adView.a(adRequest);
         }

@@ -9,6 +9,7 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.MenuPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
+import app.ads2.BaseActivity;
 import app.pkginfo.menu.ActivityInfoClickListener;
 import app.pkginfo.menu.ApplicationInfoClickListener;
 import app.pkginfo.menu.InstrumentationInfoClickListener;
@@ -40,7 +41,7 @@ public class PackageInfoMenuFragment extends CommonPreferenceFragment {
     public MenuPreference requestedPermissionsPref;
 
     /**
-     * Leaves packageName null, so no listeners are attached and n0 sets no title.
+     * Leaves packageName null, so no listeners are attached and onResume sets no title.
      */
     public PackageInfoMenuFragment() {
     }
@@ -53,27 +54,27 @@ public class PackageInfoMenuFragment extends CommonPreferenceFragment {
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        Q0(R.xml.developer_package_info_menu_prefs);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.developer_package_info_menu_prefs);
 
         // All nine fields are looked up before the packageName check, so they are assigned even
         // when no package is loaded.
-        packageInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_pkg_info));
-        appInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_app_info));
-        activityInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_activity_info));
-        receiverInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_receiver_info));
-        serviceInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_service_info));
-        permissionInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_permission_info));
-        providerInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_provider_info));
-        instrumentationInfoPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_instrumentation_info));
-        requestedPermissionsPref = (MenuPreference)R0(H(R.string.pref_pkg_info_menu_requested_permissions));
+        packageInfoPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_pkg_info));
+        appInfoPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_app_info));
+        activityInfoPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_activity_info));
+        receiverInfoPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_receiver_info));
+        serviceInfoPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_service_info));
+        permissionInfoPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_permission_info));
+        providerInfoPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_provider_info));
+        instrumentationInfoPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_instrumentation_info));
+        requestedPermissionsPref = (MenuPreference)findPreference(getString(R.string.pref_pkg_info_menu_requested_permissions));
 
-        final PackageManager pkgManager=n().getPackageManager();
+        final PackageManager pkgManager=getContext().getPackageManager();
         if (packageName!=null){
 
             // If either lookup throws, the method returns before any listener is set. packageInfo
-            // can then be set while applicationInfo stays null, and n0 checks only
+            // can then be set while applicationInfo stays null, and onResume checks only
             // applicationInfo.
             try{
                 // One call gathers activities, receivers, services, providers, instrumentation and
@@ -81,7 +82,7 @@ public class PackageInfoMenuFragment extends CommonPreferenceFragment {
                 packageInfo=pkgManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_RECEIVERS |
                         PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS | PackageManager.GET_INSTRUMENTATION |
                         PackageManager.GET_PERMISSIONS);
-                // Flags 0 give the basic ApplicationInfo, which n0 uses for the label.
+                // Flags 0 give the basic ApplicationInfo, which onResume uses for the label.
                 applicationInfo = pkgManager.getApplicationInfo(packageName, 0);
             }catch(PackageManager.NameNotFoundException ne){
                 //Do nothing.
@@ -107,20 +108,29 @@ public class PackageInfoMenuFragment extends CommonPreferenceFragment {
     }
 
     @Override
-    public void n0() {
+    public void onResume() {
         // marks the lifecycle callback as handled
-        Q = true;
+        super.onResume();
 
         // no package was loaded, so there is no label to show
         if (applicationInfo == null) {
             return;
         }
 
-        final PackageManager pkgManager=n().getPackageManager();
+        final PackageManager pkgManager=getContext().getPackageManager();
         // getApplicationLabel returns a CharSequence, hence toString before setting the title.
         String title = pkgManager.getApplicationLabel(applicationInfo).toString();
         activity.setToolbarTitle(title);
 
+    }
+
+    // Static access to the hosting activity of the given fragment
+    public static BaseActivity getPrefHelper(PackageInfoMenuFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static BaseActivity getMenuHelper(PackageInfoMenuFragment fragment) {
+        return fragment.activity;
     }
 
 }

@@ -43,12 +43,12 @@ public class DummyFileListActivity extends BaseActivity{
 		RecyclerView recyclerView = findViewById(R.id.recycler_view);
     DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
     itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
-    recyclerView.g(itemDecoration);
+    recyclerView.addItemDecoration(itemDecoration);
 
 
     recyclerView.setHasFixedSize(true);
-		LinearLayoutManager llm = new LinearLayoutManager(1, false);
-		llm.z1(1);
+		LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
+		llm.setOrientation(1);
 		recyclerView.setLayoutManager(llm);
 		
 		recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.zzbls;
 import com.google.android.gms.internal.ads.zzcgp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.a0.t0;
+import d.a0.AppUtils;
 import d.d.b.d_2;
 import d.p.g_2;
 import d.p.t;
@@ -73,7 +73,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 	 */
 	public final void loadInterstitialAd() {
 		f.d.b.b.a.d0.a.a(context,
-				context.getString(R.string.admob_ad_unit_version_full_id), t0.J(),
+				context.getString(R.string.admob_ad_unit_version_full_id), AppUtils.buildAdRequest(),
 				new f.d.b.b.a.d0.b() {
 					@Override
 					public void onAdLoaded(f.d.b.b.a.d0.a loadedInterstitialAd) {
@@ -104,7 +104,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 		// Counts down from 31 to Build.VERSION_CODES.BASE (1), giving 31 rows with the newest
 		// level first.
 		for (int i = 31; i >= Build.VERSION_CODES.BASE; i--) {
-			versions.add(t0.M(i));
+			versions.add(AppUtils.getVersionInfo(i));
 		}
 		items.addAll(versions);
 
@@ -403,7 +403,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 
 							}
 						});
-				builder.a().a(t0.J());
+				builder.a().a(AppUtils.buildAdRequest());
 			}
 
 	@Override

@@ -40,14 +40,14 @@ public class VersionListFragment extends CommonFragment {
 
                 Drawable dividers = e_2.e(n(), R.drawable.divider);
 
-                rv.g(dividerItemDecoration);
+                rv.addItemDecoration(dividerItemDecoration);
                 dividerItemDecoration.d(dividers);
 
                 // Item changes never resize the RecyclerView itself, so it can skip a full
                 // relayout when the adapter changes.
                 rv.setHasFixedSize(true);
                 LinearLayoutManager llm = new LinearLayoutManager(k());
-                llm.z1(LinearLayoutManager.VERTICAL);
+                llm.setOrientation(LinearLayoutManager.VERTICAL);
                 rv.setLayoutManager(llm);
                 rv.setItemAnimator(new n());
                 // Uses the adapter assigned in X; if that has not happened, null is set and no

@@ -55,24 +55,24 @@ public class PackageInfoFragment extends CommonPreferenceFragment {
 	}
 
 	@Override
-	public void X(Bundle savedInstanceState) {
-		super.X(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		Q0(R.xml.developer_package_info_prefs);
+		addPreferencesFromResource(R.xml.developer_package_info_prefs);
 
-		baseRevisionCodePreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_baseRevisionCode));
-		firstInstallTimePreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_firstInstallTime));
-		gidsPreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_gids));
-		installLocationPreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_installLocation));
-		apexPreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_isApex));
-		lastUpdateTimePreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_lastUpdateTime));
-		packageNamePreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_packageName));
-		sharedUserIdPreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_sharedUserId));
-		sharedUserLabelPreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_sharedUserLabel));
-		versionCodePreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_versionCode));
-		versionNamePreference = (DefaultItemPreference) R0(H(R.string.pref_pkg_info_versionName));
+		baseRevisionCodePreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_baseRevisionCode));
+		firstInstallTimePreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_firstInstallTime));
+		gidsPreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_gids));
+		installLocationPreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_installLocation));
+		apexPreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_isApex));
+		lastUpdateTimePreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_lastUpdateTime));
+		packageNamePreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_packageName));
+		sharedUserIdPreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_sharedUserId));
+		sharedUserLabelPreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_sharedUserLabel));
+		versionCodePreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_versionCode));
+		versionNamePreference = (DefaultItemPreference) findPreference(getString(R.string.pref_pkg_info_versionName));
 
-		PackageManager packageManager = n().getPackageManager();
+		PackageManager packageManager = getContext().getPackageManager();
 
 		if (packageName != null) {
 			try {
@@ -87,15 +87,15 @@ public class PackageInfoFragment extends CommonPreferenceFragment {
 			}
 
 			// baseRevisionCode exists from API 22 and isApex from API 29; on older releases the
-			// row only gets G(false) and no value.
+			// row only gets setVisible(false) and no value.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-				baseRevisionCodePreference.F(String.valueOf(packageInfo.baseRevisionCode));
-				baseRevisionCodePreference.G(true);
+				baseRevisionCodePreference.setSummary(String.valueOf(packageInfo.baseRevisionCode));
+				baseRevisionCodePreference.setVisible(true);
 			} else {
-				baseRevisionCodePreference.G(false);
+				baseRevisionCodePreference.setVisible(false);
 			}
 
-			firstInstallTimePreference.F(DateFormats.formatDate(n(),
+			firstInstallTimePreference.setSummary(DateFormats.formatDate(getContext(),
 																packageInfo.firstInstallTime));
 
 			String s;
@@ -121,7 +121,7 @@ public class PackageInfoFragment extends CommonPreferenceFragment {
 				sb.append(" }");
 				s = sb.toString();
 			}
-			gidsPreference.F(s);
+			gidsPreference.setSummary(s);
 
 			// Any other value, including INSTALL_LOCATION_UNSPECIFIED, falls back to "auto
 			// (unspecified)".
@@ -139,37 +139,37 @@ public class PackageInfoFragment extends CommonPreferenceFragment {
 					s = "auto (unspecified)";
 					break;
 			}
-			installLocationPreference.F(s);
-			installLocationPreference.G(true);
+			installLocationPreference.setSummary(s);
+			installLocationPreference.setVisible(true);
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-				apexPreference.F(String.valueOf(packageInfo.isApex));
-				apexPreference.G(true);
+				apexPreference.setSummary(String.valueOf(packageInfo.isApex));
+				apexPreference.setVisible(true);
 			} else {
-				apexPreference.G(false);
+				apexPreference.setVisible(false);
 			}
 
-			lastUpdateTimePreference.F(DateFormats.formatDate(n(),
+			lastUpdateTimePreference.setSummary(DateFormats.formatDate(getContext(),
 															  packageInfo.lastUpdateTime));
 
-			packageNamePreference.F(packageInfo.packageName);
+			packageNamePreference.setSummary(packageInfo.packageName);
 
 			// sharedUserId is null when the package declares no shared user id.
-			sharedUserIdPreference.F(packageInfo.sharedUserId);
+			sharedUserIdPreference.setSummary(packageInfo.sharedUserId);
 
 			// sharedUserLabel is a string resource id, so the raw number is shown, 0 when unset.
-			sharedUserLabelPreference.F(String.valueOf(packageInfo.sharedUserLabel));
+			sharedUserLabelPreference.setSummary(String.valueOf(packageInfo.sharedUserLabel));
 
 			// versionCode holds only the low 32 bits of the package's long version code.
-			versionCodePreference.F(String.valueOf(packageInfo.versionCode));
+			versionCodePreference.setSummary(String.valueOf(packageInfo.versionCode));
 
-			versionNamePreference.F(packageInfo.versionName);
+			versionNamePreference.setSummary(packageInfo.versionName);
 		}
 	}
 
 	@Override
-	public void n0() {
-		Q = true;
-		activity.setToolbarTitle(H(R.string.title_package_info));
+	public void onResume() {
+		super.onResume();
+		activity.setToolbarTitle(getString(R.string.title_package_info));
 	}
 }

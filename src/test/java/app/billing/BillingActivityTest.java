@@ -1,0 +1,106 @@
+package app.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.renmebex.systeminfo.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.analytics.AnalyticsManager;
+import app.network.PurchaseApi;
+import example.billing.PurchaseServer;
+import okhttp3.OkHttpClient;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h760dp")
+public class BillingActivityTest {
+
+    private final SharedPreferences prefs =
+            RuntimeEnvironment.getApplication().getSharedPreferences("AppData", Context.MODE_PRIVATE);
+
+    @Before
+    public void setUp() throws Exception {
+        PurchaseServer.start();
+        PurchaseServer.answered.clear();
+        AnalyticsManager.enabled = true;
+    }
+
+    @After
+    public void storeOwnsNothingAgain() {
+        f.a.a.a.b.testPurchase = null;
+    }
+
+    private static f.a.a.a.l_2 purchase() throws Exception {
+        return new f.a.a.a.l_2("{\"orderId\":\"GPA.1\",\"packageName\":\"com.renmebex.androiddevinfo\","
+                + "\"productIds\":[\"com.renmebex.androiddevinfo.removead\"],\"purchaseState\":1,"
+                + "\"purchaseToken\":\"token-1\",\"acknowledged\":false}");
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Waits for the calls to the purchase server and their callbacks. */
+    private static void awaitServer() throws InterruptedException {
+        OkHttpClient client = (OkHttpClient) PurchaseApi.retrofit.retrofit.callFactory();
+        for (int i = 0; i < 100 && client.dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void purchaseFlowEndsUnpaidWithTheStandIns() throws Exception {
+        MainActivity activity = start();
+        shadowOf(activity).clearNextStartedActivities();
+
+        // as the store starts, the user's purchase ends canceled
+        activity.mainFragment.removeAdButton.button.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // a test's own call lets the store take the payment; the purchase server refuses it
+        f.a.a.a.b.testPurchase = purchase();
+        activity.mainFragment.removeAdButton.button.performClick();
+        Intent buy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProxyBillingActivity.class.getName(), buy.getComponent().getClassName());
+        Robolectric.buildActivity(ProxyBillingActivity.class, buy).setup();
+        awaitServer();
+
+        assertEquals("POST /googleiab/purchase/GPA.1", PurchaseServer.answered.get(0));
+        assertFalse(prefs.contains("OrderId"));
+        assertTrue(AnalyticsManager.isEnabled());
+    }
+
+    @Test
+    public void purchaseOwnedAtStartIsCheckedWithTheServer() throws Exception {
+        f.a.a.a.b.testPurchase = purchase();
+        prefs.edit().putString("OrderId", "left over").commit();
+
+        start();
+        awaitServer();
+
+        assertEquals("GET /googleiab/purchase/token-1", PurchaseServer.answered.get(0));
+        assertTrue(prefs.getBoolean("Provisioned", false));
+        assertFalse(prefs.contains("OrderId"));
+        assertTrue(AnalyticsManager.isEnabled());
+    }
+}

@@ -1,0 +1,67 @@
+package com.renmebex.androiddevinfo.devtools.zalvovex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.renmebex.androiddevinfo.devtools.zalvovex.dummyfiles.DummyFileListActivity;
+
+import d.a0.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZalvoVexActivityTest {
+
+    private ZalvoVexActivity activity;
+
+    @Before
+    public void openTheScreen() {
+        // the writes run at once, on the calling thread
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        activity = Robolectric.buildActivity(ZalvoVexActivity.class).setup().get();
+    }
+
+    private File[] dummyFiles() {
+        File[] files = AppUtils.getDummyFile(activity).listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    @Test
+    public void theTenMegabyteCardWritesADummyFileAndTheListOpens() {
+        activity.fill10MbCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File[] files = dummyFiles();
+        assertEquals(1, files.length);
+        assertEquals(10L * 1024 * 1024, files[0].length());
+        assertTrue(files[0].getName().matches("\\d+\\.dat"));
+        assertEquals(100, activity.progressBar.getProgress());
+
+        // no interstitial ever loads, so the list opens at once
+        activity.showDummyFilesCard.performClick();
+        assertEquals(DummyFileListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyOrNonNumericPercentageWritesNothing() {
+        for (String entry : new String[]{"", "x"}) {
+            activity.fillPercentageInput.setText(entry);
+            activity.fillPercentageButton.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, dummyFiles().length);
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' internal future (ListenableFuture): already done.
+package com.google.android.gms.internal.ads;
+
+public class zzfzp {
+}

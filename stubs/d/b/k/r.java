@@ -1,0 +1,48 @@
+package d.b.k;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+
+import d.m.d.b0;
+
+/**
+ * Stand-in for androidx.appcompat.app.AppCompatActivity under its minified name (through d.m.d.b0,
+ * which extends the real AppCompatActivity). p getSupportActionBar, t setSupportActionBar, and s,
+ * which the real onSupportNavigateUp hands on to; l() comes from b0.
+ */
+public class r extends b0 {
+    public MinifiedActionBar p() {
+        ActionBar bar = getSupportActionBar();
+        return bar == null ? null : new MinifiedActionBar(bar);
+    }
+
+    public void t(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public boolean s() {
+        return super.onSupportNavigateUp();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return s();
+    }
+
+    /** The real ActionBar, wrapped: m setDisplayHomeAsUpEnabled, o setTitle. */
+    public static class MinifiedActionBar {
+        public final ActionBar bar;
+
+        public MinifiedActionBar(ActionBar bar) {
+            this.bar = bar;
+        }
+
+        public void m(boolean showHomeAsUp) {
+            bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+        }
+
+        public void o(CharSequence title) {
+            bar.setTitle(title);
+        }
+    }
+}
