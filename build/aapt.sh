@@ -9,9 +9,10 @@ mkdir -p "$B/aar" "$B/classes" "$B/generated-sources/r" "$B/test-config/com/andr
 res=(); pkgs=()
 for a in "$B"/aars/*.aar; do
   d="$B/aar/$(basename "$a" .aar)"
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d" && unzip -q -o "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$B/classes" -x 'META-INF/*'
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -q -o "$a" -d "$d"; }
+  stamp="$B/classes/META-INF/aar-$(basename "$a" .aar)"
+  if [ -f "$d/classes.jar" ] && [ ! -f "$stamp" ]; then
+    unzip -q -o "$d/classes.jar" -d "$B/classes" -x 'META-INF/*' && mkdir -p "${stamp%/*}" && touch "$stamp"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")

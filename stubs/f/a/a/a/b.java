@@ -50,12 +50,14 @@ public class b {
         return a == 2;
     }
 
-    /** startConnection: the store is reached at once, and the listener's onBillingSetupFinished told. */
+    /** startConnection: like the store's service binding, the listener's onBillingSetupFinished is told from the main looper. */
     public void b(Object stateListener) {
-        a = 2;
-        h = k = l = m = n = o = p = q = r = true;
-        Receiver.registered = d;
-        reply(stateListener, "onBillingSetupFinished", c0.i);
+        c.post(() -> {
+            a = 2;
+            h = k = l = m = n = o = p = q = r = true;
+            Receiver.registered = d;
+            reply(stateListener, "onBillingSetupFinished", c0.i);
+        });
     }
 
     public Handler c() {

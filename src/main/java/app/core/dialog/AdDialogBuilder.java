@@ -14,6 +14,7 @@ public class AdDialogBuilder {
     public AdDialogListener listener;
     public String positiveText;
     public String negativeText;
+    // AdDialog loads its ad through the activity's loadNativeAd, which builds the same request.
     public f.d.b.b.a.f_2 adRequest;
 
     public AdDialogBuilder(BaseAdActivity activity, String adUnitId) {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.FeatureInfo;
 import android.os.Looper;
 import android.view.Menu;
 
@@ -35,6 +36,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.analytics.AnalyticsManager;
+import example.ip.PublicIpServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -74,7 +76,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void topicInTheIntentOpensItsScreenAboveTheMainOne() {
+    public void topicInTheIntentOpensItsScreenAboveTheMainOne() throws Exception {
+        // the summary asks the IP hosts and lists the device's features, which Robolectric has none of
+        PublicIpServer.start();
+        FeatureInfo wifi = new FeatureInfo();
+        wifi.name = "android.hardware.wifi";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(wifi);
         Intent mainline = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("topic_action", "mainline");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, mainline).setup().get();

@@ -3,6 +3,7 @@ package com.renmebex.systeminfo.system;
 import android.os.Bundle;
 
 import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.preference.MenuPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
 import app.ads2.BaseActivity;
@@ -29,16 +30,11 @@ public class SystemFragment extends CommonPreferenceFragment {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.system_prefs);
 
-        findPreference(getString(R.string.pref_system_android_info))
-                .setOnPreferenceClickListener(new AndroidInfoClickListener(this));
-        findPreference(getString(R.string.pref_system_apps))
-                .setOnPreferenceClickListener(new AppsClickListener(this));
-        findPreference(getString(R.string.pref_system_codecs))
-                .setOnPreferenceClickListener(new CodecListClickListener(this));
-        findPreference(getString(R.string.pref_system_directories))
-                .setOnPreferenceClickListener(new DirectoryClickListener(this));
-        findPreference(getString(R.string.pref_system_kernel_info))
-                .setOnPreferenceClickListener(new KernelInfoClickListener(this));
+        ((MenuPreference) findPreference(getString(R.string.pref_system_android_info))).listener = new AndroidInfoClickListener(this);
+        ((MenuPreference) findPreference(getString(R.string.pref_system_apps))).listener = new AppsClickListener(this);
+        ((MenuPreference) findPreference(getString(R.string.pref_system_codecs))).listener = new CodecListClickListener(this);
+        ((MenuPreference) findPreference(getString(R.string.pref_system_directories))).listener = new DirectoryClickListener(this);
+        ((MenuPreference) findPreference(getString(R.string.pref_system_kernel_info))).listener = new KernelInfoClickListener(this);
     }
 
     // Static access to the hosting activity, one per menu listener

@@ -13,7 +13,6 @@ import com.renmebex.systeminfo.hardware.soc.SocFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +20,7 @@ public class HardwareFragmentTest {
 
     @Test
     public void eachRowOpensItsScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = HardwareScreens.main();
         assertEquals(HardwareFragment.class, click(activity, R.string.pref_main_hardware).getClass());
         assertEquals(activity.getString(R.string.title_hardware), activity.getSupportActionBar().getTitle());
 

@@ -14,6 +14,8 @@ import com.renmebex.systeminfo.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import example.ip.PublicIpServer;
+
 /** Opens screens the way a user does: the app's main screen, then its rows. */
 public final class HardwareScreens {
 
@@ -31,9 +33,22 @@ public final class HardwareScreens {
         return shown(activity);
     }
 
+    /**
+     * Starts the app. The stand-in IP hosts start first: the https client trusts their certificate
+     * only when it is built after that.
+     */
+    public static MainActivity main() {
+        try {
+            PublicIpServer.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     /** Starts the app, opens Hardware and then its row keyId. */
     public static Fragment open(int keyId) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = main();
         click(activity, R.string.pref_main_hardware);
         return click(activity, keyId);
     }

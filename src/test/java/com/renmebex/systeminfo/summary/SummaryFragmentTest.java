@@ -22,6 +22,7 @@ import com.renmebex.systeminfo.common.preference.ButtonPreference;
 import com.renmebex.systeminfo.common.preference.SmallButtonPreference;
 import com.renmebex.systeminfo.common.widget.FullTextFragment;
 import com.renmebex.systeminfo.common.widget.FullTextWithCommandFragment;
+import com.renmebex.systeminfo.hardware.HardwareScreens;
 import com.renmebex.systeminfo.hardware.sensors.SensorListFragment;
 import com.renmebex.systeminfo.system.apps.AppsActivity;
 import com.renmebex.systeminfo.system.codecs.CodecListActivity;
@@ -36,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
-import example.ip.PublicIpServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
@@ -52,8 +52,7 @@ public class SummaryFragmentTest {
     }
 
     @Before
-    public void openSummaryFromTheMainScreen() throws Exception {
-        PublicIpServer.start();
+    public void openSummaryFromTheMainScreen() {
         ShadowBuild.setModel("Model M");
         ShadowBuild.setManufacturer("Maker K");
         app.sendStickyBroadcast(battery(BATTERY_STATUS_CHARGING, BATTERY_PLUGGED_AC));
@@ -62,7 +61,7 @@ public class SummaryFragmentTest {
         wifi.name = "android.hardware.wifi";
         shadowOf(app.getPackageManager()).addSystemAvailableFeature(wifi);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = HardwareScreens.main();
         MainFragment menu = (MainFragment) shown(main);
         ((ButtonPreference) menu.findPreference(app.getString(R.string.pref_main_summary))).clickListener.onClick(null);
 

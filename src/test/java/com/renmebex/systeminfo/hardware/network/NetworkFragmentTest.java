@@ -13,7 +13,6 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.network.data.MyIpAddrVO;
 import com.renmebex.systeminfo.network.data.MyIpv6AddrVO;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,18 +22,12 @@ import java.io.IOException;
 
 import app.network.ip.IpAddrCallback;
 import app.network.ip.Ipv6AddrCallback;
-import example.ip.PublicIpServer;
 import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkFragmentTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startIpHosts() throws Exception {
-        PublicIpServer.start();
-    }
 
     @Test
     public void showsTelephonyWifiAndThePublicAddresses() throws Exception {
