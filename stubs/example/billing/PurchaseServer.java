@@ -1,8 +1,10 @@
 /*
  * Stand-in for the purchase (licence) server that can't be had here: billing.example:2080
- * (app.network.PurchaseApi). It refuses every purchase: GET /googleiab/purchase/{token} answers
+ * (app.network.PurchaseApi). It knows no purchase: GET /googleiab/purchase/{token} answers
  * {"ackState":0,"consumeState":0,"purchaseState":1} (not purchased), POST /googleiab/purchase/{orderId}
- * (notify) and /googleiab/purchase/ack/{orderId} answer 0 (not recorded). Other paths get 404.
+ * (notify) and PUT /googleiab/purchase/ack/{orderId} answer 0 (not recorded). Only a test's own call
+ * puts a paid purchase in `paid` (token -> order id); for it the fetch answers purchaseState 0 (purchased),
+ * with ackState 1 once its order is acknowledged, and notify and ack answer 1. Other paths get 404.
  * The name reaches this machine through the hosts file given to the JVM (-Djdk.net.hosts.file).
  * Started by the tests and the start command; `answered` lists each request as "METHOD path".
  */
@@ -18,10 +20,17 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class PurchaseServer {
     public static final List<String> answered = new CopyOnWriteArrayList<>();
+    /** The purchases paid, token -> order id: empty unless a test's own call puts one in. */
+    public static final Map<String, String> paid = new ConcurrentHashMap<>();
+    /** The paid orders acknowledged. */
+    public static final Set<String> acknowledged = ConcurrentHashMap.newKeySet();
 
     private PurchaseServer() {
     }
@@ -48,9 +57,15 @@ public final class PurchaseServer {
         if (id.isEmpty() || id.contains("/")) {
             json = null;
         } else if (ack || !"GET".equals(method)) {
-            json = "0";
+            boolean known = paid.containsValue(id);
+            if (known && ack) {
+                acknowledged.add(id);
+            }
+            json = known ? "1" : "0";
         } else {
-            json = "{\"ackState\":0,\"consumeState\":0,\"purchaseState\":1}";
+            String order = paid.get(id);
+            boolean acked = order != null && acknowledged.contains(order);
+            json = "{\"ackState\":" + (acked ? 1 : 0) + ",\"consumeState\":0,\"purchaseState\":" + (order == null ? 1 : 0) + "}";
         }
         answered.add(method + " " + path);
         byte[] body = (json == null ? "" : json).getBytes(StandardCharsets.UTF_8);

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.renmebex.systeminfo.MainActivity;
@@ -21,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.analytics.AnalyticsManager;
 import app.network.PurchaseApi;
+import d.a0.AppUtils;
 import example.billing.PurchaseServer;
 import okhttp3.OkHttpClient;
 
@@ -43,8 +49,10 @@ public class BillingActivityTest {
     }
 
     @After
-    public void storeOwnsNothingAgain() {
+    public void storeAndServerOwnNothingAgain() {
         f.a.a.a.b.testPurchase = null;
+        PurchaseServer.paid.clear();
+        PurchaseServer.acknowledged.clear();
     }
 
     private static f.a.a.a.l_2 purchase() throws Exception {
@@ -88,6 +96,33 @@ public class BillingActivityTest {
         assertEquals("POST /googleiab/purchase/GPA.1", PurchaseServer.answered.get(0));
         assertFalse(prefs.contains("OrderId"));
         assertTrue(AnalyticsManager.isEnabled());
+    }
+
+    @Test
+    public void paidPurchaseTurnsAdsOffAfterRecreateAndAtTheNextStart() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a test's own calls set the store and the server paid
+        f.a.a.a.b.testPurchase = purchase();
+        PurchaseServer.paid.put("token-1", "GPA.1");
+        controller.get().mainFragment.removeAdButton.button.performClick();
+        Robolectric.buildActivity(ProxyBillingActivity.class, shadowOf(controller.get()).getNextStartedActivity()).setup();
+        awaitServer(); // notify, then the store's acknowledgement
+        awaitServer(); // the server's acknowledgement
+        assertTrue(PurchaseServer.acknowledged.contains("GPA.1"));
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitServer();
+        assertFalse(AnalyticsManager.isEnabled());
+        assertEquals("GPA.1", AppUtils.getDecryptedOrderId(controller.get(), "of9ajzfpasosdf49"));
+
+        AnalyticsManager.enabled = true;
+        start();
+        awaitServer();
+        assertFalse(AnalyticsManager.isEnabled());
+        assertEquals("GET /googleiab/purchase/token-1", PurchaseServer.answered.get(PurchaseServer.answered.size() - 1));
     }
 
     @Test
