@@ -5,14 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceFragmentCompat;
 
-import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.MainActivity;
+import com.renmebex.systeminfo.hardware.HardwareScreens;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,17 +20,6 @@ public final class DeveloperScreens {
     private DeveloperScreens() {
     }
 
-    public static Fragment shown(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    /** Clicks the row keyId on the screen shown now and returns the screen shown then. */
-    public static Fragment click(FragmentActivity activity, int keyId) {
-        ((PreferenceFragmentCompat) shown(activity)).findPreference(activity.getString(keyId)).performClick();
-        return shown(activity);
-    }
-
     /** Starts the app and opens the main-screen row menuKeyId. */
     public static MainActivity openMenu(int menuKeyId) {
         // A device lists its system features; Robolectric lists none until one is set.
@@ -41,7 +27,7 @@ public final class DeveloperScreens {
         wifi.name = PackageManager.FEATURE_WIFI;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(wifi);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(activity, menuKeyId);
+        HardwareScreens.click(activity, menuKeyId);
         return activity;
     }
 

@@ -1,8 +1,8 @@
 package com.renmebex.androiddevinfo.devtools;
 
-import static com.renmebex.androiddevinfo.developer.DeveloperScreens.click;
+import static com.renmebex.systeminfo.hardware.HardwareScreens.click;
 import static com.renmebex.androiddevinfo.developer.DeveloperScreens.openMenu;
-import static com.renmebex.androiddevinfo.developer.DeveloperScreens.shown;
+import static com.renmebex.systeminfo.hardware.HardwareScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

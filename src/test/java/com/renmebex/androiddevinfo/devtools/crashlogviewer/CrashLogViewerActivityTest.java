@@ -12,6 +12,7 @@ import android.view.View;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.DeveloperScreens;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.dropbox.DropBoxFragment;
+import com.renmebex.systeminfo.hardware.HardwareScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,7 @@ public class CrashLogViewerActivityTest {
 
         activity.findViewById(R.id.check_permission_btn).performClick();
         assertEquals(activity.getString(R.string.toast_crashlog_granted_permissions), ShadowToast.getTextOfLatestToast());
-        assertTrue(DeveloperScreens.shown(activity) instanceof DropBoxFragment);
+        assertTrue(HardwareScreens.shown(activity) instanceof DropBoxFragment);
         assertEquals(View.VISIBLE, activity.fragmentContainer.getVisibility());
         assertEquals(View.GONE, activity.grantPermissionsView.getVisibility());
     }

@@ -1,6 +1,6 @@
 package com.renmebex.systeminfo.system.partition;
 
-import static com.renmebex.androiddevinfo.developer.DeveloperScreens.click;
+import static com.renmebex.systeminfo.hardware.HardwareScreens.click;
 import static com.renmebex.androiddevinfo.developer.DeveloperScreens.openMenu;
 import static org.junit.Assert.assertEquals;
 

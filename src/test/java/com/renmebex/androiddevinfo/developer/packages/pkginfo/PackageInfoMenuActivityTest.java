@@ -1,6 +1,6 @@
 package com.renmebex.androiddevinfo.developer.packages.pkginfo;
 
-import static com.renmebex.androiddevinfo.developer.DeveloperScreens.click;
+import static com.renmebex.systeminfo.hardware.HardwareScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +17,7 @@ import com.renmebex.androiddevinfo.developer.packages.pkginfo.activity.ActivityI
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.application.ApplicationInfoFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.pkg.PackageInfoFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.requestedpermissions.RequestedPermissionListFragment;
+import com.renmebex.systeminfo.hardware.HardwareScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class PackageInfoMenuActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         activity = Robolectric.buildActivity(PackageInfoMenuActivity.class,
                 new Intent().putExtra("pkg_name", "com.example.tool")).setup().get();
-        DeveloperScreens.shown(activity);
+        HardwareScreens.shown(activity);
     }
 
     private static ActivityInfo activity(String name) {

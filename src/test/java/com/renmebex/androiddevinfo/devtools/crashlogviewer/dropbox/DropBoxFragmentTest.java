@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.renmebex.androiddevinfo.developer.DeveloperScreens;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.CrashLogViewerActivity;
+import com.renmebex.systeminfo.hardware.HardwareScreens;
 
 import app.devtools.dropbox.DropBoxEntry;
 
@@ -38,7 +39,7 @@ public class DropBoxFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_LOGS, Manifest.permission.PACKAGE_USAGE_STATS);
 
         CrashLogViewerActivity activity = Robolectric.buildActivity(CrashLogViewerActivity.class).setup().get();
-        DropBoxFragment screen = (DropBoxFragment) DeveloperScreens.shown(activity);
+        DropBoxFragment screen = (DropBoxFragment) HardwareScreens.shown(activity);
         List<String> rows = new ArrayList<>();
         for (DropBoxEntry entry : screen.adapter.entries) {
             rows.add(entry.tag + " " + entry.processName);

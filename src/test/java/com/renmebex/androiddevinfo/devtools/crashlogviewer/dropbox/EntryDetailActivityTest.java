@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.DeveloperScreens;
 import com.renmebex.systeminfo.common.widget.FullTextFragment;
+import com.renmebex.systeminfo.hardware.HardwareScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +25,12 @@ public class EntryDetailActivityTest {
     @Test
     public void showsTheTextUnderThePackageOrTheViewersTitle() {
         EntryDetailActivity activity = open("com.example.crashy");
-        FullTextFragment screen = (FullTextFragment) DeveloperScreens.shown(activity);
+        FullTextFragment screen = (FullTextFragment) HardwareScreens.shown(activity);
         assertEquals("Process: x\nboom", screen.textView.getText().toString());
         assertEquals("com.example.crashy", activity.getSupportActionBar().getTitle());
 
         activity = open(null);
-        DeveloperScreens.shown(activity);
+        HardwareScreens.shown(activity);
         assertEquals(activity.getString(R.string.title_crash_log_viewer), activity.getSupportActionBar().getTitle());
     }
 }
