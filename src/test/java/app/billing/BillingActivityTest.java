@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.renmebex.systeminfo.MainActivity;
+import com.renmebex.systeminfo.MainFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,16 +79,24 @@ public class BillingActivityTest {
 
     @Test
     public void purchaseFlowEndsUnpaidWithTheStandIns() throws Exception {
-        MainActivity activity = start();
+        start(); // the first start provisions the app
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().mainFragment.removeAdButton.button.isEnabled());
+        controller.recreate();
+        MainActivity activity = controller.get();
+        MainFragment restored = (MainFragment) activity.getSupportFragmentManager()
+                .findFragmentById(com.renmebex.androiddevinfo.R.id.fragment_container);
+        assertTrue(restored.removeAdButton.isEnabled() && restored.removeAdButton.button.isEnabled());
         shadowOf(activity).clearNextStartedActivities();
 
         // as the store starts, the user's purchase ends canceled
-        activity.mainFragment.removeAdButton.button.performClick();
+        restored.removeAdButton.button.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // a test's own call lets the store take the payment; the purchase server refuses it
         f.a.a.a.b.testPurchase = purchase();
-        activity.mainFragment.removeAdButton.button.performClick();
+        restored.removeAdButton.button.performClick();
         Intent buy = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), buy.getComponent().getClassName());
         Robolectric.buildActivity(ProxyBillingActivity.class, buy).setup();
@@ -119,9 +128,10 @@ public class BillingActivityTest {
         assertEquals("GPA.1", AppUtils.getDecryptedOrderId(controller.get(), "of9ajzfpasosdf49"));
 
         AnalyticsManager.enabled = true;
-        start();
+        MainActivity next = start();
         awaitServer();
         assertFalse(AnalyticsManager.isEnabled());
+        assertFalse(next.mainFragment.removeAdButton.button.isEnabled());
         assertEquals("GET /googleiab/purchase/token-1", PurchaseServer.answered.get(PurchaseServer.answered.size() - 1));
     }
 

@@ -9,6 +9,7 @@ import com.renmebex.systeminfo.common.preference.MenuPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
 import app.ads2.BaseActivity;
+import app.analytics.AnalyticsManager;
 import app.marker.Tagged;
 import app.systeminfo.ui.OpenAdClickListener;
 import app.systeminfo.ui.OpenDeveloperFragmentListener;
@@ -98,9 +99,9 @@ public class MainFragment extends CommonPreferenceFragment {
             removeAdButton.clickListener = removeAdClickListener;
         }
 
-        // Starts disabled. MainActivity.onCreate calls setAdEnabled with the AnalyticsManager
-        // state only when its mainFragment field is already set.
-        removeAdButton.setAdEnabled(false);
+        // Starts from the AnalyticsManager state that MainActivity.onCreate set before adding
+        // this fragment.
+        removeAdButton.setAdEnabled(AnalyticsManager.isEnabled());
     }
 
     @Override
