@@ -76,15 +76,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void topicInTheIntentOpensItsScreenAboveTheMainOne() throws Exception {
+    public void newIntentWithATopicOpensItsScreenAboveTheMainOne() throws Exception {
         // the summary asks the IP hosts and lists the device's features, which Robolectric has none of
         PublicIpServer.start();
         FeatureInfo wifi = new FeatureInfo();
         wifi.name = "android.hardware.wifi";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(wifi);
-        Intent mainline = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("topic_action", "mainline");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, mainline).setup().get();
+        MainActivity activity = start();
+        activity.onNewIntent(new Intent().putExtra("topic_action", "mainline"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AndroidInfoFragment);
         activity.getSupportFragmentManager().popBackStackImmediate();

@@ -1,15 +1,26 @@
 package com.renmebex.systeminfo.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.FeatureInfo;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.common.ad.cmp.CmpMainActivity;
 import com.google.firebase.messaging.RemoteMessage;
+import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.MainActivity;
+import com.renmebex.systeminfo.MainFragment;
+import com.renmebex.systeminfo.summary.SummaryFragment;
+import com.renmebex.systeminfo.system.SystemFragment;
+import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,8 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import example.ip.PublicIpServer;
+
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -51,14 +65,42 @@ public class MyFirebaseMessagingServiceTest {
                 .onMessageReceived(new RemoteMessage("/topics/" + topicAction, data, null));
     }
 
-    @Test
-    public void messageForThisAppPostsANotificationThatOpensTheTopic() {
-        receive("com.renmebex.androiddevinfo", "summary");
+    /** Taps the newest notification: the consent gate, then the main screen it starts. */
+    private MainActivity tapNotification() throws Exception {
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        posted.get(posted.size() - 1).contentIntent.send();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CmpMainActivity gate = Robolectric.buildActivity(CmpMainActivity.class, open).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(gate).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
 
-        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
-        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(CmpMainActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("summary", open.getStringExtra("topic_action"));
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void tappedNotificationOpensItsTopicOnTheMainScreen() throws Exception {
+        // the summary asks the IP hosts and lists the device's features, which Robolectric has none of
+        PublicIpServer.start();
+        FeatureInfo wifi = new FeatureInfo();
+        wifi.name = "android.hardware.wifi";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(wifi);
+        receive("com.renmebex.androiddevinfo", "summary");
+        assertTrue(shown(tapNotification()) instanceof SummaryFragment);
+
+        receive("com.renmebex.androiddevinfo", "mainline");
+        MainActivity main = tapNotification();
+        assertTrue(shown(main) instanceof AndroidInfoFragment);
+        main.getSupportFragmentManager().popBackStackImmediate();
+        assertTrue(shown(main) instanceof SystemFragment);
+
+        // a launcher start, with no topic, shows the main menu
+        CmpMainActivity gate = Robolectric.buildActivity(CmpMainActivity.class).setup().get();
+        assertTrue(shown(Robolectric.buildActivity(MainActivity.class,
+                shadowOf(gate).getNextStartedActivity()).setup().get()) instanceof MainFragment);
     }
 
     @Test
