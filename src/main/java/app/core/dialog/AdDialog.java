@@ -2,8 +2,6 @@ package app.core.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.common.commonlib.ad.NativeAdCardView;
 
 /**
@@ -33,7 +31,7 @@ public class AdDialog {
         cardView.setVisibility(View.GONE);
         builder.activity.loadNativeAd(builder.adUnitId, cardView);
 
-        new AlertDialog.Builder(builder.activity)
+        new f.d.b.c.v.b(builder.activity).builder
                 .setView(cardView)
                 .setPositiveButton(builder.positiveText, builder.listener)
                 .setNegativeButton(builder.negativeText, builder.listener)

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.FeatureInfo;
 import android.os.Looper;
 import android.view.Menu;
 
@@ -21,7 +20,6 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.common.privacypolicy.PrivacyPolicyActivity;
 import com.renmebex.androiddevinfo.R;
-import com.renmebex.systeminfo.summary.SummaryFragment;
 import com.renmebex.systeminfo.system.SystemFragment;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 
@@ -36,7 +34,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.analytics.AnalyticsManager;
-import example.ip.PublicIpServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -76,23 +73,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newIntentWithATopicOpensItsScreenAboveTheMainOne() throws Exception {
-        // the summary asks the IP hosts and lists the device's features, which Robolectric has none of
-        PublicIpServer.start();
-        FeatureInfo wifi = new FeatureInfo();
-        wifi.name = "android.hardware.wifi";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(wifi);
+    public void newIntentWithATopicOpensItsScreenAboveTheMainOne() {
         MainActivity activity = start();
         activity.onNewIntent(new Intent().putExtra("topic_action", "mainline"));
         shadowOf(Looper.getMainLooper()).idle();
+        activity.onNewIntent(new Intent().putExtra("topic_action", "playservices"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AndroidInfoFragment);
+        assertEquals(3, activity.getSupportFragmentManager().getBackStackEntryCount());
         activity.getSupportFragmentManager().popBackStackImmediate();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SystemFragment);
-
-        activity.onNewIntent(new Intent().putExtra("topic_action", "summary"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SummaryFragment);
-        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

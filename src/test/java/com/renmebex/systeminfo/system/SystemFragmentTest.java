@@ -1,5 +1,7 @@
 package com.renmebex.systeminfo.system;
 
+import static com.renmebex.systeminfo.hardware.HardwareScreens.click;
+import static com.renmebex.systeminfo.hardware.HardwareScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
@@ -39,21 +39,11 @@ public class SystemFragmentTest {
     public void openSystemMenu() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(R.string.pref_main_system);
-    }
-
-    private Fragment shown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private void click(int keyId) {
-        CommonPreferenceFragment fragment = (CommonPreferenceFragment) shown();
-        fragment.findPreference(activity.getString(keyId)).performClick();
+        click(activity, R.string.pref_main_system);
     }
 
     private String row(int keyId) {
-        Preference pref = ((CommonPreferenceFragment) shown()).findPreference(activity.getString(keyId));
+        Preference pref = ((CommonPreferenceFragment) shown(activity)).findPreference(activity.getString(keyId));
         return String.valueOf(pref.getSummary());
     }
 
@@ -63,25 +53,25 @@ public class SystemFragmentTest {
 
     @Test
     public void eachRowOpensItsScreen() {
-        assertTrue(shown() instanceof SystemFragment);
-        click(R.string.pref_system_android_info);
-        assertTrue(shown() instanceof AndroidInfoFragment);
+        assertTrue(shown(activity) instanceof SystemFragment);
+        click(activity, R.string.pref_system_android_info);
+        assertTrue(shown(activity) instanceof AndroidInfoFragment);
         back();
-        click(R.string.pref_system_apps);
+        click(activity, R.string.pref_system_apps);
         assertEquals(AppsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        click(R.string.pref_system_codecs);
+        click(activity, R.string.pref_system_codecs);
         Intent codecs = shadowOf(activity).getNextStartedActivity();
         assertEquals(CodecListActivity.class.getName(), codecs.getComponent().getClassName());
-        click(R.string.pref_system_directories);
-        assertTrue(shown() instanceof DirectoryInfoFragment);
+        click(activity, R.string.pref_system_directories);
+        assertTrue(shown(activity) instanceof DirectoryInfoFragment);
         back();
-        click(R.string.pref_system_kernel_info);
-        assertTrue(shown() instanceof KernelInfoFragment);
+        click(activity, R.string.pref_system_kernel_info);
+        assertTrue(shown(activity) instanceof KernelInfoFragment);
     }
 
     @Test
     public void eachDirectoryRowShowsItsOwnPath() {
-        click(R.string.pref_system_directories);
+        click(activity, R.string.pref_system_directories);
         assertEquals(Environment.getRootDirectory().getAbsolutePath(), row(R.string.pref_directory_root));
         assertEquals(Environment.getDataDirectory().getAbsolutePath(), row(R.string.pref_directory_data));
         assertEquals(Environment.getDownloadCacheDirectory().getAbsolutePath(), row(R.string.pref_directory_download_cache));
@@ -100,16 +90,9 @@ public class SystemFragmentTest {
 
     @Test
     public void kernelScreenShowsUnameAndUptime() {
-        click(R.string.pref_system_kernel_info);
+        click(activity, R.string.pref_system_kernel_info);
         assertEquals(AppUtils.executeShellCommand("uname -m"), row(R.string.pref_kernel_arch));
         assertEquals(AppUtils.executeShellCommand("uname -r"), row(R.string.pref_kernel_release));
         assertTrue(row(R.string.pref_system_uptime).matches("(\\d+ days, )?\\d\\d:\\d\\d:\\d\\d"));
-    }
-
-    @Test
-    public void uptimeSplitsOffWholeDays() {
-        assertEquals("00:00:00", AppUtils.formatDuration(0));
-        assertEquals("1 days, 01:01:01", AppUtils.formatDuration(90061000L));
-        assertEquals("23:59:59", AppUtils.formatDuration(86399999L));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -59,11 +60,21 @@ public class DeveloperConsoleActivity extends BaseAdActivity {
             }
         });
 
+        loadBannerAd(getString(R.string.admob_ad_unit_dev_console_banner_id), R.id.ad_container);
         if (AnalyticsManager.isEnabled()) {
-            loadBannerAd(getString(R.string.admob_ad_unit_dev_console_banner_id), R.id.ad_container);
+            loadInterstitialAd();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (AnalyticsManager.isEnabled()) {
             adView.setAdListener(new BannerAdLoadedListener(this));
             adView.loadAd(AppUtils.buildAdRequest());
-            loadInterstitialAd();
+        } else {
+            adView.setVisibility(View.GONE);
         }
     }
 

@@ -2,9 +2,7 @@ package com.renmebex.systeminfo.hardware.soc;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.preference.PreferenceScreen;
 
 import com.renmebex.androiddevinfo.R;
@@ -12,7 +10,6 @@ import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
 import com.renmebex.systeminfo.common.widget.UpdatablePreferenceFragment;
 
 import d.a0.AppUtils;
-import d.p.b0;
 
 import app.ads.refresh.RefreshHandler;
 import app.soc.observer.CpuFreqObserver;

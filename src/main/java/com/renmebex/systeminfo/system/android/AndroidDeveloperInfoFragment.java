@@ -87,7 +87,7 @@ public class AndroidDeveloperInfoFragment extends CommonPreferenceFragment imple
         featuresPref.setValue(AppUtils.getSystemFeatureList(activity, "\n"));
     }
 
-    public final void setRow(int keyId, String value) {
+    private void setRow(int keyId, String value) {
         ((DefaultItemPreference) findPreference(getString(keyId))).setValue(value);
     }
 

@@ -107,14 +107,14 @@ public class AndroidInfoFragment extends CommonPreferenceFragment {
     }
 
     /** Finds the row of the given key and shows the value as its summary. */
-    public final Preference row(int keyId, String value) {
+    private Preference row(int keyId, String value) {
         Preference pref = findPreference(getString(keyId));
         pref.setSummary(value);
         return pref;
     }
 
     /** Empty when the package is not installed. */
-    public static String versionName(PackageManager pm, String packageName) {
+    private static String versionName(PackageManager pm, String packageName) {
         try {
             return pm.getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

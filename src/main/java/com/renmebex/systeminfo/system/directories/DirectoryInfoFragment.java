@@ -8,12 +8,6 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
-import d.p.b0;
-import d.p.e0;
-import d.p.g0;
-import d.p.h0;
-import d.p.j0;
-
 import app.directories.bind.AlarmsDirectoryObserver;
 import app.directories.bind.DataDirectoryObserver;
 import app.directories.bind.DcimDirectoryObserver;

@@ -8,12 +8,6 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
 import com.renmebex.systeminfo.common.widget.UpdatablePreferenceFragment;
 
-import d.p.b0;
-import d.p.e0;
-import d.p.g0;
-import d.p.h0;
-import d.p.j0;
-
 import app.ads.refresh.RefreshHandler;
 import app.kernel.bind.ArchitectureObserver;
 import app.kernel.bind.FlagObserver;

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.renmebex.androiddevinfo.R;
-import com.renmebex.androiddevinfo.developer.DeveloperScreens;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.dropbox.DropBoxFragment;
 import com.renmebex.systeminfo.hardware.HardwareScreens;
 

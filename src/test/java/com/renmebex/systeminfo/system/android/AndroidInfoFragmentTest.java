@@ -1,5 +1,6 @@
 package com.renmebex.systeminfo.system.android;
 
+import static com.renmebex.systeminfo.hardware.HardwareScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Build;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import org.robolectric.RuntimeEnvironment;
 
@@ -63,13 +62,8 @@ public class AndroidInfoFragmentTest {
         Locale.setDefault(defaultLocale);
     }
 
-    private Fragment shown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private Preference pref(int keyId) {
-        return ((CommonPreferenceFragment) shown()).findPreference(activity.getString(keyId));
+        return ((CommonPreferenceFragment) shown(activity)).findPreference(activity.getString(keyId));
     }
 
     private Intent started() {
@@ -78,7 +72,7 @@ public class AndroidInfoFragmentTest {
 
     @Test
     public void showsVersionAndPackageRows() {
-        assertTrue(shown() instanceof AndroidInfoFragment);
+        assertTrue(shown(activity) instanceof AndroidInfoFragment);
         assertEquals(Build.VERSION.RELEASE, pref(R.string.pref_android_info_android_version).getSummary());
         assertEquals(String.valueOf(Build.VERSION.SDK_INT), pref(R.string.pref_android_info_api_level).getSummary());
         assertEquals(AppUtils.getAndroidCodename(Build.VERSION.SDK_INT), pref(R.string.pref_android_info_codename).getSummary());
@@ -126,7 +120,7 @@ public class AndroidInfoFragmentTest {
     @Test
     public void versionHistoryListsApiLevelsNewestFirst() {
         ((TextButtonItemPreference) pref(R.string.pref_android_info_android_version)).clickListener.onClick(null);
-        VersionListFragment history = (VersionListFragment) shown();
+        VersionListFragment history = (VersionListFragment) shown(activity);
         List<Integer> levels = new ArrayList<>();
         for (Object item : history.adapter.items) {
             if (item instanceof InfoRow) {
@@ -142,7 +136,7 @@ public class AndroidInfoFragmentTest {
     @Test
     public void localeButtonShowsTheDefaultLocale() {
         ((TextButtonItemPreference) pref(R.string.pref_android_info_locale)).clickListener.onClick(null);
-        assertTrue(shown() instanceof LocaleFragment);
+        assertTrue(shown(activity) instanceof LocaleFragment);
         assertEquals("de_DE", pref(R.string.pref_locale_string).getSummary());
         assertEquals("Germany", pref(R.string.pref_locale_display_country_en).getSummary());
         assertEquals("DEU", pref(R.string.pref_locale_country_code_iso3).getSummary());

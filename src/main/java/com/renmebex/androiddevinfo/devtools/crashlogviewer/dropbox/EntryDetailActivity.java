@@ -1,6 +1,7 @@
 package com.renmebex.androiddevinfo.devtools.crashlogviewer.dropbox;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.widget.FullTextFragment;
@@ -30,11 +31,18 @@ public class EntryDetailActivity extends BaseAdActivity {
                     .replace(R.id.fragment_container, new FullTextFragment(title, getIntent().getStringExtra("text")))
                     .commit();
         }
+        loadBannerAd(getString(R.string.admob_ad_unit_crashlog_new_banner_id), R.id.ad_container);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
 
         if (AnalyticsManager.isEnabled()) {
-            loadBannerAd(getString(R.string.admob_ad_unit_crashlog_new_banner_id), R.id.ad_container);
             adView.setAdListener(new BannerAdLoadedListener(this));
             adView.loadAd(AppUtils.buildAdRequest());
+        } else {
+            adView.setVisibility(View.GONE);
         }
     }
 }

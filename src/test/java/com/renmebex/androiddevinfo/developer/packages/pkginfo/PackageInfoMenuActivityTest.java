@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 
 import com.renmebex.androiddevinfo.R;
-import com.renmebex.androiddevinfo.developer.DeveloperScreens;
 import com.renmebex.androiddevinfo.developer.packages.TestPackages;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.activity.ActivityInfoListFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.application.ApplicationInfoFragment;

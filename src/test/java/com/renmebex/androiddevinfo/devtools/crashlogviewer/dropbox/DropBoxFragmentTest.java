@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.DropBoxManager;
 import android.os.Looper;
 
-import com.renmebex.androiddevinfo.developer.DeveloperScreens;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.CrashLogViewerActivity;
 import com.renmebex.systeminfo.hardware.HardwareScreens;
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.renmebex.androiddevinfo.R;
-import com.renmebex.androiddevinfo.developer.DeveloperScreens;
 import com.renmebex.systeminfo.common.widget.FullTextFragment;
 import com.renmebex.systeminfo.hardware.HardwareScreens;
 
