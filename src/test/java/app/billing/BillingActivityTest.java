@@ -1,5 +1,6 @@
 package app.billing;
 
+import static com.renmebex.systeminfo.hardware.HardwareScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -85,8 +86,7 @@ public class BillingActivityTest {
         assertTrue(controller.get().mainFragment.removeAdButton.button.isEnabled());
         controller.recreate();
         MainActivity activity = controller.get();
-        MainFragment restored = (MainFragment) activity.getSupportFragmentManager()
-                .findFragmentById(com.renmebex.androiddevinfo.R.id.fragment_container);
+        MainFragment restored = (MainFragment) shown(activity);
         assertTrue(restored.removeAdButton.isEnabled() && restored.removeAdButton.button.isEnabled());
         shadowOf(activity).clearNextStartedActivities();
 

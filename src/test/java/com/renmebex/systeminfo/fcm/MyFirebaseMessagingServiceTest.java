@@ -1,5 +1,6 @@
 package com.renmebex.systeminfo.fcm;
 
+import static com.renmebex.systeminfo.hardware.HardwareScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.FeatureInfo;
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import com.common.ad.cmp.CmpMainActivity;
 import com.google.firebase.messaging.RemoteMessage;
-import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.MainActivity;
 import com.renmebex.systeminfo.MainFragment;
 import com.renmebex.systeminfo.summary.SummaryFragment;
@@ -71,14 +68,7 @@ public class MyFirebaseMessagingServiceTest {
         posted.get(posted.size() - 1).contentIntent.send();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CmpMainActivity gate = Robolectric.buildActivity(CmpMainActivity.class, open).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(gate).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(gate).getNextStartedActivity()).setup().get();
     }
 
     @Test
