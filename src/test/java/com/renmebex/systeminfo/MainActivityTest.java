@@ -20,6 +20,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.common.privacypolicy.PrivacyPolicyActivity;
 import com.renmebex.androiddevinfo.R;
+import com.renmebex.systeminfo.common.preference.ButtonPreference;
 import com.renmebex.systeminfo.system.SystemFragment;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 
@@ -70,6 +71,19 @@ public class MainActivityTest {
         assertNotNull(menu.findItem(R.id.action_more_apps));
         assertNotNull(menu.findItem(R.id.action_rate_app));
         assertNotNull(menu.findItem(R.id.action_share_app));
+    }
+
+    @Test
+    public void buttonTextSetAfterTheRowIsShownStaysWhenTheRowIsBoundAgain() {
+        MainActivity activity = start();
+        MainFragment fragment = (MainFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+
+        ButtonPreference summary = (ButtonPreference) fragment.findPreference(activity.getString(R.string.pref_main_summary));
+        summary.setText("Overview");
+        fragment.getListView().getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Overview", summary.button.getText().toString());
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.renmebex.systeminfo.hardware;
 
 import static com.renmebex.systeminfo.hardware.HardwareScreens.click;
+import static com.renmebex.systeminfo.hardware.HardwareScreens.shown;
 import static org.junit.Assert.assertEquals;
+
+import androidx.preference.PreferenceScreen;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.MainActivity;
+import com.renmebex.systeminfo.common.preference.BannerAdPreference;
 import com.renmebex.systeminfo.hardware.battery.BatteryFragment;
 import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 import com.renmebex.systeminfo.hardware.network.NetworkFragment;
@@ -14,6 +18,8 @@ import com.renmebex.systeminfo.hardware.soc.SocFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.analytics.AnalyticsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HardwareFragmentTest {
@@ -34,5 +40,19 @@ public class HardwareFragmentTest {
             assertEquals(row[1], click(activity, (Integer) row[0]).getClass());
             activity.getSupportFragmentManager().popBackStackImmediate();
         }
+    }
+
+    @Test
+    public void bannerRowBoundAgainHoldsOneBanner() {
+        AnalyticsManager.enabled = true;
+        MainActivity activity = HardwareScreens.main();
+        HardwareFragment hardware = (HardwareFragment) click(activity, R.string.pref_main_hardware);
+        PreferenceScreen screen = hardware.getPreferenceScreen();
+        BannerAdPreference banner = (BannerAdPreference) screen.getPreference(screen.getPreferenceCount() - 1);
+
+        hardware.getListView().getAdapter().notifyDataSetChanged();
+        shown(activity);
+        assertEquals(1, banner.adContainer.getChildCount());
+        assertEquals(banner.adView, banner.adContainer.getChildAt(0));
     }
 }

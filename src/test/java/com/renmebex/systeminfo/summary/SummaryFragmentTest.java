@@ -121,6 +121,19 @@ public class SummaryFragmentTest {
     }
 
     @Test
+    public void buttonTextAndListenerSetAfterTheRowIsShownStayWhenItIsBoundAgain() {
+        boolean[] clicked = {false};
+        summary.appsButton.setText("Installed apps");
+        summary.appsButton.setClickListener(v -> clicked[0] = true);
+        summary.getListView().getAdapter().notifyDataSetChanged();
+        shown(activity);
+
+        assertEquals("Installed apps", summary.appsButton.button.getText().toString());
+        summary.appsButton.button.performClick();
+        assertTrue(clicked[0]);
+    }
+
+    @Test
     public void clockAndBatteryRowsFollowTheirData() {
         summary.viewModel.coreFrequency0.setValue("1804800");
         assertEquals(String.format(app.getString(R.string.format_mhz_notranslate), 1804), summary.socCoreClock0Pref.getSummary());

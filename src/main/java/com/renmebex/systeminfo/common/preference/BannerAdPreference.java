@@ -70,9 +70,11 @@ public abstract class BannerAdPreference extends Preference {
         adContainer = (FrameLayout) holder.findViewById(R.id.ad_container);
 
         String unitId = getAdUnitId();
-        // A new AdView is created and added to the container on every bind.
+        // A new AdView is created on every bind and replaces the one an earlier bind left in the
+        // container.
         adView = new AdView(context);
         adView.setAdUnitId(unitId);
+        adContainer.removeAllViews();
         adContainer.addView(adView);
 
         // Determine the screen width (less decorations) to use for the ad width.

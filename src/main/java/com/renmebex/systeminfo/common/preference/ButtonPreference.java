@@ -26,14 +26,13 @@ public class ButtonPreference extends Preference {
     }
 
     /**
-     * Before the first bind, the text is stored and applied in onBindViewHolder. After that it
-     * goes straight to the button, and the stored text is left unchanged.
+     * The text is stored and applied in onBindViewHolder. Once a button is bound, the row is bound
+     * again to show it, and every later bind keeps it.
      */
     public void setText(String text) {
+        this.text = text;
         if (button != null) {
-            button.setText(text);
-        } else {
-            this.text = text;
+            notifyChanged();
         }
     }
 

@@ -23,25 +23,24 @@ public class SmallButtonPreference extends Preference {
     }
 
     /**
-     * Before the first bind, the listener is stored and applied in onBindViewHolder. After that it
-     * goes straight to the button, and the field is not updated.
+     * The listener is stored and applied in onBindViewHolder. Once a button is bound, the row is
+     * bound again, which reaches the button that shows this row now, not one recycled to another
+     * row.
      */
     public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
         if (button != null) {
-            button.setOnClickListener(clickListener);
-        } else {
-            this.clickListener = clickListener;
+            notifyChanged();
         }
     }
 
     /**
-     * Same rule as setClickListener: the value is stored only while no button is bound.
+     * Same rule as setClickListener: the value is stored, and a bound row is bound again.
      */
     public void setText(String text) {
+        this.text = text;
         if (button != null) {
-            button.setText(text);
-        } else {
-            this.text = text;
+            notifyChanged();
         }
     }
 
