@@ -32,7 +32,7 @@ public class EmptyRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(Adapter adapter) {
         // Moves the observer from the old adapter to the new one, so a replaced adapter no longer
-        // toggles visibility.
+        // toggles visibility, and checks the empty state against the new adapter.
         Adapter oldAdapter = getAdapter();
 
         if (oldAdapter != null) {
@@ -42,6 +42,7 @@ public class EmptyRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(adapterObserver);
         }
+        updateEmptyState();
     }
 
     public void setEmptyView(View emptyView) {

@@ -52,6 +52,9 @@ public abstract class BigNativeAdPreference extends Preference {
      */
     public boolean adLoaded = false;
 
+    /** The delivered ad, shown again in the view of each later bind. */
+    public NativeAd nativeAd;
+
     public BigNativeAdPreference(Context context) {
         super(context, null);
         this.context = context;
@@ -191,8 +194,8 @@ public abstract class BigNativeAdPreference extends Preference {
         // Synchronized with onNativeAdLoaded, so a bind cannot hide the view between the ad being
         // marked loaded and it being shown.
         synchronized (this) {
-            // Once adLoaded is true, a rebind neither looks the view up again nor requests another
-            // ad.
+            // Once adLoaded is true, a rebind requests no other ad; it shows the delivered one in the
+            // view it is given.
             if (!adLoaded) {
                 // Locate the view that will hold the NativeAd.
                 nativeAdView = (NativeAdView) holder.findViewById(R.id.native_ad_view);
@@ -203,6 +206,10 @@ public abstract class BigNativeAdPreference extends Preference {
                 if (AnalyticsManager.isEnabled()) {
                     loadAd();
                 }
+            } else {
+                nativeAdView = (NativeAdView) holder.findViewById(R.id.native_ad_view);
+                populateNativeAdView(this, nativeAd, nativeAdView);
+                nativeAdView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -224,6 +231,7 @@ public abstract class BigNativeAdPreference extends Preference {
                     // Set before populating, so a bind waiting on the lock will not reload the ad
                     // or hide it.
                     adLoaded = true;
+                    nativeAd = unifiedNativeAd;
                     populateNativeAdView(BigNativeAdPreference.this, unifiedNativeAd, nativeAdView);
                     nativeAdView.setVisibility(View.VISIBLE);
                 }

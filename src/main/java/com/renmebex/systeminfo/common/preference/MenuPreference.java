@@ -2,6 +2,7 @@ package com.renmebex.systeminfo.common.preference;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,18 +43,25 @@ public class MenuPreference extends Preference {
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
 
-        // The icon is only ever hidden here, never shown again; a false flag hides it on every
-        // bind.
+        // A false flag hides the icon and a true one shows it again, as a recycled row may have
+        // it hidden.
         if (!this.showNextPageIcon) {
             ImageView imageView = (ImageView) holder.findViewById(R.id.next_page_icon);
             imageView.setVisibility(View.GONE);
+        } else {
+            holder.findViewById(R.id.next_page_icon).setVisibility(View.VISIBLE);
         }
 
-        // Highlighting applies the selector background and title color. Clearing the flag later
-        // does not restore the defaults.
+        // Highlighting applies the selector background and title color; without it the layout's
+        // background and title color are put back, as a recycled row may have been highlighted.
         if (this.highlighted) {
             holder.itemView.setBackgroundResource(R.drawable.settings_item_bg_selector);
             ((TextView) holder.findViewById(android.R.id.title)).setTextColor(getContext().getResources().getColorStateList(R.color.black_text_selector));
+        } else {
+            TypedValue background = new TypedValue();
+            getContext().getTheme().resolveAttribute(R.attr.selectableItemBackground, background, true);
+            holder.itemView.setBackgroundResource(background.resourceId);
+            ((TextView) holder.findViewById(android.R.id.title)).setTextColor(getContext().getResources().getColor(R.color.black_color));
         }
 
     }

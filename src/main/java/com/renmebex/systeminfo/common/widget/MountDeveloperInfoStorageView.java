@@ -55,11 +55,10 @@ public class MountDeveloperInfoStorageView extends LinearLayout {
                 availableSpaceStr = Formatter.formatShortFileSize(context, availableBytes),
                 usedSpaceStr = Formatter.formatShortFileSize(context, totalBytes - availableBytes);
 
-        // Example: 64 GB total and 16 GB usable give 75 and 25. A total of 0 makes both results
-        // NaN or infinite.
+        // Example: 64 GB total and 16 GB usable give 75 and 25. A total of 0 gives 0 and 0.
         float
-                usedSpacePercentage = (totalBytes - availableBytes) / (float) totalBytes * 100,
-                availableSpacePercentage = availableBytes / (float) totalBytes * 100;
+                usedSpacePercentage = totalBytes == 0 ? 0 : (totalBytes - availableBytes) / (float) totalBytes * 100,
+                availableSpacePercentage = totalBytes == 0 ? 0 : availableBytes / (float) totalBytes * 100;
 
         String
                 usedSpacePercentStr = context.getString(R.string.format_percent_point_0_notranslate, usedSpacePercentage),
