@@ -9,11 +9,14 @@ import f.d.b.b.a.x.l_2;
 import java.util.Map;
 
 public final class UnifiedNativeAdMapper extends z {
+  public final i_2 ad;
+
   /**
    * Copies headline, images, body, icon, call to action, advertiser, rating, store, price and
    * video controller into inherited fields.
    */
   public UnifiedNativeAdMapper(i_2 ad) {
+    this.ad = ad;
     a = ad.getHeadline();
     b = ad.getImages();
     c = ad.getBody();
@@ -35,6 +38,6 @@ public final class UnifiedNativeAdMapper extends z {
     if (viewHolder == null) {
       return;
     }
-    throw null;
+    viewHolder.setNativeAd(ad);
   }
 }
