@@ -277,7 +277,7 @@ public class GR014 extends BaseView {
 
 		// Exact float comparison: onValueChanged fires only when the converted value equals the
 		// gauge's high value. onValueChanging above fires on every call.
-		if (value == mGauge.getHighValue() && mOnValueChangingListener != null)
+		if (value == mGauge.getHighValue(mMinValue, mMaxValue) && mOnValueChangingListener != null)
 			mOnValueChangingListener.onValueChanged(value);
 	}
 
@@ -311,8 +311,8 @@ public class GR014 extends BaseView {
 
 	public void onValueChange() {
 		// Re-runs the change handler so the shown value is redrawn, as after a format change.
-		// mCurrValue is passed in the percentage slot.
-		onValueChange(mGauge, 0, mCurrValue, false);
+		// The gauge's high percentage is passed in the percentage slot.
+		onValueChange(mGauge, 0, mGauge.getHighValue(), false);
 	}
 
 	private void displayValue(float value) {
@@ -416,10 +416,11 @@ public class GR014 extends BaseView {
 	private void adjustHandle() {
 		// The stroke width in pixels. The handle is twice that, and its halo is 0.3 of the handle.
 		// With a 28 px stroke, that is a 56 px handle and a 16.8 px halo.
+		// A halo that is not shown gets a width of 0.
 		float dim = getMinDimension() * mProgressWidth;
 		mHandle.setWidths(dim * HANDLE_MULTIPLIER);
 		mHandle.setHeights(dim * HANDLE_MULTIPLIER);
-		mHandle.setHaloWidth(HALO_MULTIPLIER * dim * HANDLE_MULTIPLIER);
+		mHandle.setHaloWidth(mShowHandleHalo ? HALO_MULTIPLIER * dim * HANDLE_MULTIPLIER : 0);
 	}
 
 	private void adjustGauge() {

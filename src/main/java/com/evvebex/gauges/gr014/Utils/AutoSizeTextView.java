@@ -221,8 +221,8 @@ public class AutoSizeTextView extends TextView {
 			float nextSize = size + autoSizeStep * fit;
 			int nextFit = checkBounds(text, nextSize);
 
-			// accept the new size if it matches or still goes the same way
-			if (nextFit == 0 || nextFit == fit) {
+			// accept the new size if it matches or still goes the same way, or once a shrink fits
+			if (nextFit == 0 || nextFit == fit || fit == -1) {
 				size = nextSize;
 			}
 
@@ -246,7 +246,7 @@ public class AutoSizeTextView extends TextView {
 			size = autoSizeMax;
 		}
 		
-		return size - 1;
+		return size;
 	}
 
 	/**

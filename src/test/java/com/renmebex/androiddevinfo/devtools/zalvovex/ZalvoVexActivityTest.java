@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.evvebex.gauges.gr014.GR014;
+import com.evvebex.gauges.gr014.R;
 import com.renmebex.androiddevinfo.devtools.zalvovex.dummyfiles.DummyFileListActivity;
 
 import d.a0.AppUtils;
@@ -20,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 // the gauge sizes its text by measuring it, which needs real text metrics
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +71,26 @@ public class ZalvoVexActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, dummyFiles().length);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aGaugeOverAnotherRangeShowsAndReportsItsValue() {
+        GR014 gauge = activity.gauge;
+        gauge.setMaxValue(1000);
+        gauge.setValue(500);
+        List<Float> changed = new ArrayList<>();
+        gauge.setOnValueChangingListener(new GR014.OnValueChangingListener() {
+            @Override
+            public void onValueChanged(float newValue) {
+                changed.add(newValue);
+            }
+
+            @Override
+            public void onValueChanging(float currValue) {
+            }
+        });
+        gauge.setValueFormat("0");
+        assertEquals("500", ((TextView) gauge.findViewById(R.id.textValue)).getText().toString());
+        assertEquals(List.of(500f, 500f), changed);
     }
 }
