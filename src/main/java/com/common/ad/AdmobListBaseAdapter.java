@@ -142,6 +142,11 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
         // Cleared when any activity is destroyed, not only the current one, so this may be null
         // until the next start or resume.
         currentActivity = null; // set null!
+        // When the adapter's own activity goes, the application and the process let go of it.
+        if (activity == this.activity) {
+            AdsApplication.instance.unregisterActivityLifecycleCallbacks(this);
+            x.u.r.b(this);
+        }
     }
 
     public abstract String getAdUnitId(boolean isEven);

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -111,5 +113,13 @@ public class TabbedMoreAppActivityTest {
         for (Object item : oneStore.items) {
             assertTrue(((AppInfo) item).supportsType3);
         }
+    }
+
+    @Test
+    public void theProcessHoldsNoneOfTheScreensLists() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+        launch();
+        assertEquals(observers, process.getObserverCount());
     }
 }

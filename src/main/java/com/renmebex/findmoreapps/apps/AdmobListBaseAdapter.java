@@ -10,14 +10,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base for lists that mix ad views and content items. It observes the process lifecycle and can
+ * Base for lists that mix ad views and content items. It observes the host's lifecycle and can
  * receive activity callbacks.
  */
 public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -52,7 +51,7 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
         host = (AppCompatActivity) this.context;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        host.getLifecycle().addObserver(this);
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,5 +52,13 @@ public class CodecListActivityTest {
         assertEquals(List.of("test.aac.encoder"), names((CodecListFragment) activity.tabAdapter.fragmentCache.get(1)));
         activity.tabHost.setCurrentTab(1);
         assertEquals(1, activity.pager.getCurrentItem());
+    }
+
+    @Test
+    public void aClosedScreenIsNoLongerObservedByTheProcess() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+        Robolectric.buildActivity(CodecListActivity.class).setup().destroy();
+        assertEquals(observers, process.getObserverCount());
     }
 }
