@@ -16,7 +16,8 @@ public class FullTextFragment extends CommonFragment {
     public TextView textView;
 
     /**
-     * Used when no arguments are given. title and text then stay null and are not restored.
+     * Used when the fragment is created again; title and text are then read back from its
+     * arguments, and stay null when it has none.
      */
     public FullTextFragment() {
     }
@@ -24,11 +25,19 @@ public class FullTextFragment extends CommonFragment {
     public FullTextFragment(String title, String text) {
         this.title = title;
         this.text = text;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("text", text);
+        I0(args);
     }
 
     @Override
     public void X(Bundle savedInstanceState) {
         super.X(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            text = getArguments().getString("text");
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.renmebex.systeminfo.common.widget;
 
+import android.os.Bundle;
+
 import d.a0.AppUtils;
 
 public class FullTextWithCommandFragment extends FullTextFragment {
@@ -13,6 +15,15 @@ public class FullTextWithCommandFragment extends FullTextFragment {
         // command is also passed up as text, but updateText below ignores text.
         super(title, command);
         this.command = command;
+        getArguments().putString("command", command);
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        if (getArguments() != null) {
+            command = getArguments().getString("command");
+        }
     }
 
     @Override
