@@ -38,7 +38,7 @@ public class DropBoxEntry {
         final PackageManager packageManager = this.context.getPackageManager();
 
         // Process name from the first "Process:" line of the text
-        final BufferedReader reader = new BufferedReader(new StringReader(text));
+        final BufferedReader reader = new BufferedReader(new StringReader(text != null ? text : ""));
         try {
             String line;
             while((line = reader.readLine()) != null) {

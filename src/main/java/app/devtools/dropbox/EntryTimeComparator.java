@@ -18,7 +18,7 @@ public class EntryTimeComparator implements Comparator {
         // Compare by Time
         final long time1 = entry1.timeMillis;
         final long time2 = entry2.timeMillis;
-        // Equal times also give -1.
-        return ((time1 - time2) >= 0) ? -1 : 1;
+        // Equal times give 0.
+        return Long.compare(time2, time1);
     }
 }

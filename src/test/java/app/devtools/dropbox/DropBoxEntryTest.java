@@ -33,5 +33,9 @@ public class DropBoxEntryTest {
         DropBoxEntry none = entry("native crash without a process line");
         assertNull(none.processName);
         assertNull(none.appLabel);
+
+        // an empty or binary entry has no text at all
+        DropBoxEntry empty = new DropBoxEntry(RuntimeEnvironment.getApplication(), new DropBoxManager.Entry("data_app_crash", 1L));
+        assertNull(empty.processName);
     }
 }
