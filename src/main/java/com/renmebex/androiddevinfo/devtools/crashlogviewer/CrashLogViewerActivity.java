@@ -180,6 +180,8 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 			grantPermissionsView.setVisibility(View.GONE);
 
 			if (AnalyticsManager.isEnabled()) {
+				// The banner of an earlier resume makes way for this one.
+				if (adContainer != null) adContainer.removeAllViews();
 				loadBannerAd(getString(R.string.admob_ad_unit_crashlog_new_banner_id), R.id.ad_container);
 				f_2 adRequest = AppUtils.buildAdRequest();
 				adView.setAdListener(new BannerAdLoadedListener(this));
@@ -207,6 +209,8 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 				guideBannerAd = new h_2(this);
 				guideBannerAd.setAdUnitId(getString(R.string.admob_ad_unit_crashlog_new_guide_banner_id));
 				guideAdContainer = (FrameLayout) findViewById(R.id.ad_container_guide);
+				// The banner of an earlier resume makes way for this one.
+				guideAdContainer.removeAllViews();
 				guideAdContainer.addView(guideBannerAd);
 				g_2 adSize = getAdSize();
 				guideBannerAd.setAdSize(adSize);

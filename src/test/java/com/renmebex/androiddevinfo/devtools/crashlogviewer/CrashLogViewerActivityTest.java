@@ -8,16 +8,20 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.dropbox.DropBoxFragment;
 import com.renmebex.systeminfo.hardware.HardwareScreens;
+
+import app.analytics.AnalyticsManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +56,19 @@ public class CrashLogViewerActivityTest {
         assertTrue(HardwareScreens.shown(activity) instanceof DropBoxFragment);
         assertEquals(View.VISIBLE, activity.fragmentContainer.getVisibility());
         assertEquals(View.GONE, activity.grantPermissionsView.getVisibility());
+    }
+
+    @Test
+    public void eachResumeKeepsOneBanner() {
+        AnalyticsManager.enabled = true;
+        ActivityController<CrashLogViewerActivity> controller = Robolectric.buildActivity(CrashLogViewerActivity.class).setup();
+        controller.pause().resume();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.ad_container_guide)).getChildCount());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_LOGS, Manifest.permission.PACKAGE_USAGE_STATS);
+        controller.pause().resume();
+        controller.pause().resume();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.ad_container)).getChildCount());
     }
 }
