@@ -61,7 +61,6 @@ public class SiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         tmp.add(new SiteItem(R.drawable.ic_site_dart, "Dart", "https://dart.dev"));
         tmp.add(new SiteItem(R.drawable.ic_site_facebook, "Facebook Business Manager", "https://business.facebook.com"));
         tmp.add(new SiteItem(R.drawable.ic_site_facebook, "Facebook for Developers", "https://developers.facebook.com"));
-        tmp.add(new SiteItem(R.drawable.ic_site_facebook, "Facebook for Developers", "https://developers.facebook.com"));
         tmp.add(new SiteItem(R.drawable.ic_site_flutter, "Flutter", "https://flutter.dev"));
         tmp.add(new SiteItem(R.drawable.ic_site_github, "GitHub", "https://github.com"));
         tmp.add(new SiteItem(R.drawable.ic_site_gmail, "Gmail", "https://www.gmail.com"));

@@ -20,18 +20,20 @@ public class SiteFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         String filterString = constraint.toString().toLowerCase();
+        // Built here on the filter's thread; only publishResults, on the main thread, shows it.
+        List<SiteItem> shownSites;
         if (filterString.isEmpty())
-            this.adapter.filteredSites = this.adapter.sites;
+            shownSites = this.adapter.sites;
         else {
             List<SiteItem> filteredList = new ArrayList<>();
             for (SiteItem item : this.adapter.sites){
                 if (item.name.toLowerCase().contains(filterString) || item.url.toLowerCase().contains(filterString))
                     filteredList.add(item);
             }
-            this.adapter.filteredSites = filteredList;
+            shownSites = filteredList;
         }
         FilterResults results = new FilterResults();
-        results.values = this.adapter.filteredSites;
+        results.values = shownSites;
         return results;
 
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
 
+import app.devconsole.list.SiteFilter;
 import app.devconsole.list.SiteItem;
 
 import org.junit.Test;
@@ -31,6 +32,10 @@ public class DeveloperConsoleActivityTest {
             SiteItem before = activity.adapter.filteredSites.get(i - 1);
             assertTrue(before.compareTo(activity.adapter.filteredSites.get(i)) <= 0);
         }
+
+        // performFiltering (on its own thread on a device) leaves the shown list to publishResults
+        ((SiteFilter) activity.adapter.getFilter()).performFiltering("github");
+        assertEquals(all, activity.adapter.getItemCount());
 
         ((EditText) activity.findViewById(R.id.dev_site_filter_edit)).setText("GITHUB.com");
         // the filter works on its own thread, then publishes on the main one
