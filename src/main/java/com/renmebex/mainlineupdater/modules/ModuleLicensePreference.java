@@ -62,6 +62,11 @@ public class ModuleLicensePreference extends Preference {
             textView.setTextColor(context.getResources().
                     getColor(R.color.common_clickable_text_color));
             textView.setOnClickListener(this::openLicense);
+        } else {
+            // A recycled holder may still show another module's link.
+            textView.setTextColor(context.getResources().getColor(R.color.black_color));
+            textView.setOnClickListener(null);
+            textView.setClickable(false);
         }
     }
 

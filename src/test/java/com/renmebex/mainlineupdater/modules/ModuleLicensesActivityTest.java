@@ -1,14 +1,19 @@
 package com.renmebex.mainlineupdater.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ModuleInfo;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.common.commonlib.base.SimpleWebViewActivity;
@@ -53,5 +58,16 @@ public class ModuleLicensesActivityTest {
         assertEquals("https://source.android.com/devices/architecture/modular-system/art",
                 shadowOf((WebView) web.webView).getLastLoadedUrl());
         assertEquals("Runtime", web.getSupportActionBar().getTitle());
+
+        // the Runtime row, recycled for a module without a page, shows no link
+        RecyclerView list = fragment.getListView();
+        PreferenceViewHolder row = (PreferenceViewHolder) list.findViewHolderForAdapterPosition(((PreferenceGroup.PreferencePositionCallback)
+                list.getAdapter()).getPreferenceAdapterPosition(screen.findPreference("com.google.android.art")));
+        new ModuleLicensePreference(activity, new ModuleInfo().setName("AppSearch").setPackageName("com.google.android.appsearch"), fragment)
+                .onBindViewHolder(row);
+        TextView title = (TextView) row.findViewById(android.R.id.title);
+        title.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getColor(R.color.black_color), title.getCurrentTextColor());
     }
 }
