@@ -7,6 +7,7 @@ import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
 import java.util.Locale;
+import java.util.MissingResourceException;
 
 /**
  * Shows each field of the default Locale as its own preference row.
@@ -52,11 +53,20 @@ public class LocaleFragment extends CommonPreferenceFragment {
 		countryCode.setSummary(localeObj.getCountry());
 		// getISO3Country and getISO3Language return "" for an empty code and throw
 		// MissingResourceException when no three-letter code exists.
-		countryCodeIso3.setSummary(localeObj.getISO3Country());
+		// A missing three-letter code shows as Unavailable.
+		try {
+			countryCodeIso3.setSummary(localeObj.getISO3Country());
+		} catch (MissingResourceException e) {
+			countryCodeIso3.setSummary(getString(R.string.unavailable));
+		}
 		displayLanguage.setSummary(localeObj.getDisplayLanguage());
 		displayLanguageEnglish.setSummary(localeObj.getDisplayLanguage(Locale.ENGLISH));
 		languageCode.setSummary(localeObj.getLanguage());
-		languageCodeIso3.setSummary(localeObj.getISO3Language());
+		try {
+			languageCodeIso3.setSummary(localeObj.getISO3Language());
+		} catch (MissingResourceException e) {
+			languageCodeIso3.setSummary(getString(R.string.unavailable));
+		}
 
                 languageTagBcp47.setSummary(localeObj.toLanguageTag());
                 languageTagBcp47.setVisible(true);

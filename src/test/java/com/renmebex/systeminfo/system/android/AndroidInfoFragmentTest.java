@@ -143,4 +143,12 @@ public class AndroidInfoFragmentTest {
         assertEquals("deu", pref(R.string.pref_locale_language_code_iso3).getSummary());
         assertEquals("de-DE", pref(R.string.pref_locale_language_tag_bcp47).getSummary());
     }
+
+    @Test
+    public void aRegionWithoutAThreeLetterCodeShowsUnavailable() {
+        Locale.setDefault(Locale.forLanguageTag("es-419"));
+        ((TextButtonItemPreference) pref(R.string.pref_android_info_locale)).clickListener.onClick(null);
+        assertEquals(activity.getString(R.string.unavailable), pref(R.string.pref_locale_country_code_iso3).getSummary());
+        assertEquals("spa", pref(R.string.pref_locale_language_code_iso3).getSummary());
+    }
 }
