@@ -183,7 +183,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
         // Only ad items hold a native ad to release. Mount entries are skipped.
         for (Object o : items)
         {
-            if (o instanceof TemplateView){
+            if (o instanceof TemplateView && ((TemplateView)o).nativeAd != null){
                 ((TemplateView)o).nativeAd.destroy();
             }
         }

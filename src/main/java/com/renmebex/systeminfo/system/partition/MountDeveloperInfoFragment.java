@@ -48,6 +48,12 @@ public class MountDeveloperInfoFragment extends CommonFragment {
         recyclerView.setItemAnimator(new n());
         recyclerView.setAdapter(adapter);
 
+        // A view made again for this fragment reuses the adapter, which already holds the rows
+        // and ads.
+        if (!adapter.items.isEmpty()) {
+            return rootView8;
+        }
+
         // If readMounts throws, the list stays empty and no ad loading starts, but the view is
         // still returned.
         List<MountEntry>mounts = null;

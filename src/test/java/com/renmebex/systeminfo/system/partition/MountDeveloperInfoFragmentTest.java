@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.MainActivity;
 
+import app.analytics.AnalyticsManager;
 import app.mounts.MountEntry;
 
 import org.junit.Test;
@@ -40,5 +41,20 @@ public class MountDeveloperInfoFragmentTest {
                 first.mountPointText.getText().toString());
         assertEquals(activity.getString(R.string.format_mount_dev_info_filesystem) + mounts.get(0).fsType,
                 first.filesystemText.getText().toString());
+    }
+
+    @Test
+    public void aViewMadeAgainKeepsTheRowsAndUnfilledAdsTearDown() {
+        AnalyticsManager.enabled = true;
+        MainActivity activity = openMenu(R.string.pref_main_developer);
+        MountDeveloperInfoFragment screen =
+                (MountDeveloperInfoFragment) click(activity, R.string.pref_developer_mount_dev_info);
+        List<Object> items = new ArrayList<>(screen.adapter.items);
+        activity.getSupportFragmentManager().beginTransaction().detach(screen).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(screen).commitNow();
+        assertEquals(items, screen.adapter.items);
+
+        // no ad fills here, so no slot has a native ad to destroy
+        screen.adapter.onDestroy();
     }
 }
