@@ -34,5 +34,6 @@ public class IpAddrCallback implements Callback<MyIpAddrVO> {
     @Override
     public void onFailure(@NonNull Call<MyIpAddrVO> call, @NonNull Throwable t) {
         t.printStackTrace();
+        fragment.wifiIpv4Pref.setSummary(R.string.unavailable);
     }
 }

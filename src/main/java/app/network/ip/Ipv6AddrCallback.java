@@ -35,5 +35,6 @@ public class Ipv6AddrCallback implements Callback<MyIpv6AddrVO> {
     @Override
     public void onFailure(@NonNull Call<MyIpv6AddrVO> call, @NonNull Throwable t) {
         t.printStackTrace();
+        fragment.wifiIpv6Pref.setSummary(R.string.unavailable);
     }
 }

@@ -25,7 +25,8 @@ public class PublicIpv4Callback implements l.l_2<MyIpAddrVO> {
 
     @Override
     public void b(l.i_2<MyIpAddrVO> call, Throwable t) {
-        // Only logs the failure; wifiIpv4Pref keeps whatever it showed before.
+        // Logs the failure and shows the unavailable string, as a response without a body does.
         t.printStackTrace();
+        fragment.wifiIpv4Pref.setSummary(R.string.unavailable);
     }
 }

@@ -29,7 +29,8 @@ public class PublicIpv6Callback implements l.l_2<MyIpv6AddrVO> {
 
     @Override
     public void b(l.i_2<MyIpv6AddrVO> call, Throwable t) {
-        // Only logs the failure; wifiIpv6Pref is left showing its previous text.
+        // Logs the failure and shows the unavailable string, as a response without a body does.
         t.printStackTrace();
+        fragment.wifiIpv6Pref.setSummary(R.string.unavailable);
     }
 }
