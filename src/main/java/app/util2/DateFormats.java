@@ -30,7 +30,7 @@ public abstract class DateFormats {
                 DateFormat.getBestDateTimePattern(currentLocale, datePatternBase);
             dateStr = new SimpleDateFormat(datePattern).format(date);
         } else {
-            dateStr = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss").format(date);
+            dateStr = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a").format(date);
         }
         return dateStr;
     }

@@ -18,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -2599,6 +2600,7 @@ public abstract class AppUtils {
             str = rawQuery.getString(0);
         }
         rawQuery.close();
+        ((SQLiteCursor) rawQuery).getDatabase().close();
         return str;
     }
 

@@ -88,9 +88,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // If CmpMainActivity is already in the task, the activities above it are finished
                 // instead of a new copy being stacked.
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // Extras are not part of PendingIntent matching. An unsent earlier intent with
-                // request code 0 may come back with its older topic_action.
-                PendingIntent mainPendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                // Extras are not part of PendingIntent matching, so an unsent earlier intent with
+                // request code 0 is updated to this topic_action.
+                PendingIntent mainPendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 String channelId = getString(R.string.default_notification_channel_id);
                 NotificationCompat.Builder notificationBuilder =
                         new NotificationCompat.Builder(this, channelId)
