@@ -31,7 +31,7 @@ import app.refresh.RefreshTask;
 
 import f.d.b.b.a.f_2;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -80,10 +80,12 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		PackageLoader packageLoader = new PackageLoader(this);
 		// Each call makes its own single-thread executor, so separate calls are not serialised
 		// with each other.
-		Executor executor = Executors.newSingleThreadExecutor();
+		ExecutorService executor = Executors.newSingleThreadExecutor();
 		// A handler on the main looper lets the task post back to the UI thread.
 		Handler handler = new Handler(Looper.getMainLooper());
 		executor.execute(new RefreshTask(packageLoader, handler));
+		// Its thread ends once the task has run.
+		executor.shutdown();
 	}
 
 	public void showSortDialog() {

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import app.packagelist.PackageLoader;
 
+import java.util.concurrent.Semaphore;
+
 public class RefreshTask implements Runnable {
 
     public final PackageLoader holder;
@@ -13,6 +15,10 @@ public class RefreshTask implements Runnable {
     public void run() {
         PackageLoader holder = this.holder;
         holder.activity.runOnUiThread(() -> holder.loadPackages());
+        // The list is rewritten only once the loading view has taken its place on screen.
+        Semaphore shown = new Semaphore(0);
+        holder.activity.runOnUiThread(shown::release);
+        shown.acquireUninterruptibly();
         holder.activity.adapter.adConfig = holder.activity.sortOrder;
         holder.activity.adapter.reloadData();
         handler.post(new PostRefreshTask(this));

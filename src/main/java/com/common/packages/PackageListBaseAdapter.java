@@ -152,10 +152,11 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
                 // every item, ads included. Any other query keeps only matching AppEntry rows, so
                 // ad rows drop out.
                 String charString = charSequence.toString().toLowerCase();
+                // Built apart from items2, which the UI thread is reading; publishResults swaps it in.
+                ArrayList<Object> shownList = new ArrayList<>();
 
                 if (charString.isEmpty()) {
-                    items2.clear();
-                    items2.addAll(items);
+                    shownList.addAll(items);
                 } else {
                     ArrayList<Object> filteredList = new ArrayList<>();
                     for (Object item : items) {
@@ -167,12 +168,11 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
                         }
                     }
 
-                    items2.clear();
-                    items2.addAll(filteredList);
+                    shownList.addAll(filteredList);
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items2;
+                filterResults.values = shownList;
 
                 return filterResults;
             }
@@ -186,12 +186,13 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
     }
 
     /**
-     * Called on ON_DESTROY through the lifecycle adapter. Only ad views still in items2 get a().
+     * Called on ON_DESTROY through the lifecycle adapter. Every ad view in items gets a(), also
+     * those a search has filtered out of items2.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         Log.d("PackageListBaseAdapter", "onDestroy");
-        for (Object item : items2) {
+        for (Object item : items) {
             if (item instanceof NativeAdView) {
                 ((NativeAdView)item).a();
             }
