@@ -27,6 +27,7 @@ import d.p.j_2;
 import d.p.t;
 import d.p.x;
 
+import app.ads2.AdsApplication;
 import app.items.ActionItem;
 import app.items.IconItem;
 import app.items.ListItem;
@@ -114,6 +115,8 @@ public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView
 
         // Add observer
         x.u.r.a(this);
+        // Register current activity lifecycle
+        AdsApplication.instance.registerActivityLifecycleCallbacks(this);
     }
 
     @Override
@@ -237,7 +240,14 @@ public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null; // set null!
+        if (activity == currentActivity) {
+            currentActivity = null; // set null!
+        }
+        // The screen that owns the dialog, and so this adapter, is gone: the adapter is let go.
+        if (activity == context) {
+            AdsApplication.instance.unregisterActivityLifecycleCallbacks(this);
+            x.u.r.b(this);
+        }
     }
 
     /**

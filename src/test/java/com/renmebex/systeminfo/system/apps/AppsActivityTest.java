@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -15,9 +16,12 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.common.apps.PackageInfoChooserAdapter;
 import com.common.apps.PackageListAdapter;
 import com.renmebex.androiddevinfo.R;
 
@@ -28,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,6 +49,7 @@ public class AppsActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private ActivityController<AppsActivity> controller;
     private AppsActivity activity;
 
     /** Installs a launcher app whose APK file has the given size in bytes. */
@@ -78,7 +84,8 @@ public class AppsActivityTest {
         installApp(tmp.getRoot(), "App B", "com.test.a", 3, 40);
         installApp(tmp.getRoot(), "App C", "com.test.d", 2, 30);
         installApp(tmp.getRoot(), "App D", "com.test.b", 4, 10);
-        activity = Robolectric.buildActivity(AppsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppsActivity.class).setup();
+        activity = controller.get();
     }
 
     /** Labels of the test apps as the list shows them, once the background load has settled. */
@@ -151,6 +158,31 @@ public class AppsActivityTest {
         assertTrue(!activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refreshRewritesTheListOnlyAfterHidingIt() throws Exception {
+        waitFor(this::shownApps, List.of("App A", "App B", "App C", "App D"));
+        installApp(tmp.getRoot(), "App E", "com.test.e", 5, 50);
+        activity.loadPackages();
+        Thread.sleep(500);
+        // the loading view has not replaced the list yet, so the list is untouched
+        assertEquals(List.of("App A", "App B", "App C", "App D"), shownApps());
+        List<String> all = List.of("App A", "App B", "App C", "App D", "App E");
+        assertEquals(all, waitFor(this::shownApps, all));
+    }
+
+    @Test
+    public void chooserFollowsTheScreenInFrontAndGoesWithItsOwner() {
+        PackageInfoChooserAdapter chooser = ((PackageListAdapter) activity.adapter).chooserDialog.adapter;
+        Robolectric.buildActivity(Activity.class).create().destroy();
+        assertEquals(activity, chooser.currentActivity);
+        controller.pause().stop().destroy();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+        // removing the chooser changes nothing: closing its screen has already removed it
+        process.removeObserver(chooser);
+        assertEquals(observers, process.getObserverCount());
     }
 
     @Test
