@@ -40,12 +40,10 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
     public String adUnitId;
 
     /**
-     * Used when the fragment is recreated without arguments. adUnitId is then set only from saved
-     * state in onCreate.
+     * Used when the fragment is recreated without arguments. The adapter is then built in onAttach,
+     * once there is a context, and adUnitId and the package are set from saved state in onCreate.
      */
     public PackageInfoChooserDialog() {
-        this.context = getContext();
-        this.adapter = new PackageInfoChooserAdapter(context, this);
     }
 
     public PackageInfoChooserDialog(Context context, String adUnitId) {
@@ -61,8 +59,7 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
 
         try {
             PackageInfo packageInfo = adapter.packageManager.getPackageInfo(packageName, 0);
-            // Replaces the header at index 0. If the package is not found, the header keeps its
-            // previous content.
+            // Replaces the header at index 0.
             adapter.items.set(0,
                     new IconItem(
                             packageInfo.applicationInfo.loadIcon(adapter.packageManager),
@@ -72,6 +69,8 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            // No icon or label to show, so the header shows the name the actions use.
+            adapter.items.set(0, new IconItem(null, packageName));
         }
     }
 
@@ -124,12 +123,22 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (adapter == null) {
+            this.context = context;
+            this.adapter = new PackageInfoChooserAdapter(context, this);
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(savedInstanceState != null) {
             // Key must match the one written in onSaveInstanceState, or the banner loses its unit id after
             // recreation.
             adUnitId = savedInstanceState.getString("BANNER_AD_UNIT_ID");
+            loadPackageInfo(savedInstanceState.getString("PACKAGE_NAME"));
         }
     }
 
@@ -137,5 +146,6 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("BANNER_AD_UNIT_ID", adUnitId);
+        outState.putString("PACKAGE_NAME", adapter.selectedPackage);
     }
 }

@@ -35,13 +35,33 @@ public class PackageSortChooserDialog extends BottomSheetDialogFragment
 	public ListView sortListView;
 
 	public final AdapterView.OnItemClickListener itemClickListener;
-	public final String adUnitId;
+	public String adUnitId;
 
+
+	/**
+	 * Used when the fragment is recreated: adUnitId is read back from the arguments in onCreate.
+	 * A listener cannot be kept there, so it stays null.
+	 */
+	public PackageSortChooserDialog()
+	{
+		this.itemClickListener = null;
+	}
 
 	public PackageSortChooserDialog(AdapterView.OnItemClickListener itemClickListener, String adUnitId)
 	{
 		this.itemClickListener = itemClickListener;
 		this.adUnitId = adUnitId;
+		Bundle args = new Bundle();
+		args.putString("BANNER_AD_UNIT_ID", adUnitId);
+		setArguments(args);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null)
+			adUnitId = getArguments().getString("BANNER_AD_UNIT_ID");
 	}
 
 	@Override

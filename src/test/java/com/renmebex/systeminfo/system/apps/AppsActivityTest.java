@@ -18,7 +18,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.common.apps.PackageInfoChooserDialog;
 import com.common.apps.PackageListAdapter;
+import com.common.packages.sort.PackageSortChooserDialog;
 import com.renmebex.androiddevinfo.R;
 
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,6 +47,7 @@ public class AppsActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private ActivityController<AppsActivity> controller;
     private AppsActivity activity;
 
     /** Installs a launcher app whose APK file has the given size in bytes. */
@@ -78,7 +82,8 @@ public class AppsActivityTest {
         installApp(tmp.getRoot(), "App B", "com.test.a", 3, 40);
         installApp(tmp.getRoot(), "App C", "com.test.d", 2, 30);
         installApp(tmp.getRoot(), "App D", "com.test.b", 4, 10);
-        activity = Robolectric.buildActivity(AppsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppsActivity.class).setup();
+        activity = controller.get();
     }
 
     /** Labels of the test apps as the list shows them, once the background load has settled. */
@@ -153,21 +158,26 @@ public class AppsActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Clicks the list row of App B (package com.test.a), which opens the chooser sheet. */
+    private void clickRowOfAppB() {
+        RecyclerView list = activity.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        int row = 0;
+        while (!(activity.adapter.items2.get(row) instanceof AppEntry) || !"com.test.a".equals(((AppEntry) activity.adapter.items2.get(row)).packageName)) {
+            row++;
+        }
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void rowOpensTheChooserAndEachActionFiresItsIntent() throws Exception {
         waitFor(this::shownApps, List.of("App A", "App B", "App C", "App D"));
         List<Intent> intents = new ArrayList<>();
         PackageListAdapter adapter = (PackageListAdapter) activity.adapter;
         for (int action = 1; action <= 5; action++) {
-            RecyclerView list = activity.recyclerView;
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
-            int row = 0;
-            while (!(adapter.items2.get(row) instanceof AppEntry) || !"com.test.a".equals(((AppEntry) adapter.items2.get(row)).packageName)) {
-                row++;
-            }
-            list.findViewHolderForAdapterPosition(row).itemView.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            clickRowOfAppB();
             assertEquals(6, adapter.chooserDialog.adapter.items.size());
             assertEquals("App B", adapter.chooserDialog.adapter.items.get(0).title);
             RecyclerView actions = adapter.chooserDialog.recyclerView;
@@ -186,6 +196,39 @@ public class AppsActivityTest {
         assertEquals("com.test.a", intents.get(3).getStringExtra("pkg_name"));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intents.get(4).getAction());
         assertEquals("package:com.test.a", intents.get(4).getDataString());
+    }
+
+    /** Recreates the activity, as a rotation does, and returns the sheet of the given type. */
+    private <T> T recreatedSheet(Class<T> type) {
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void openSheetsComeBackWhenRecreated() throws Exception {
+        waitFor(this::shownApps, List.of("App A", "App B", "App C", "App D"));
+        clickRowOfAppB();
+
+        PackageInfoChooserDialog chooser = recreatedSheet(PackageInfoChooserDialog.class);
+        assertEquals("App B", chooser.adapter.items.get(0).title);
+        chooser.recyclerView.measure(0, 0);
+        chooser.recyclerView.layout(0, 0, 1000, 2000);
+        chooser.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ComponentName("com.test.a", "com.test.a.Main"),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getComponent());
+
+        shadowOf(activity).clickMenuItem(R.id.action_sort);
+        shadowOf(Looper.getMainLooper()).idle();
+        PackageSortChooserDialog sort = recreatedSheet(PackageSortChooserDialog.class);
+        assertEquals(activity.getString(R.string.admob_ad_unit_apps_sort_dialog_banner_id), sort.adUnitId);
+        assertEquals(8, sort.sortListView.getCount());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.MenuPreference;
@@ -41,21 +42,27 @@ public class PackageInfoMenuFragment extends CommonPreferenceFragment {
     public MenuPreference requestedPermissionsPref;
 
     /**
-     * Leaves packageName null, so no listeners are attached and onResume sets no title.
+     * Used when the fragment is recreated; onCreate then reads packageName back from the arguments.
      */
     public PackageInfoMenuFragment() {
     }
 
     /**
-     * The name is kept only in this field, not in fragment arguments.
+     * The name is kept in this field and in the fragment arguments.
      */
     public PackageInfoMenuFragment(String packageName) {
         this.packageName=packageName;
+        Bundle args = new Bundle();
+        args.putString("packageName", packageName);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            packageName = getArguments().getString("packageName");
+        }
         addPreferencesFromResource(R.xml.developer_package_info_menu_prefs);
 
         // All nine fields are looked up before the packageName check, so they are assigned even
@@ -85,7 +92,7 @@ public class PackageInfoMenuFragment extends CommonPreferenceFragment {
                 // Flags 0 give the basic ApplicationInfo, which onResume uses for the label.
                 applicationInfo = pkgManager.getApplicationInfo(packageName, 0);
             }catch(PackageManager.NameNotFoundException ne){
-                //Do nothing.
+                Toast.makeText(getContext(), getString(R.string.toast_package_not_found), Toast.LENGTH_SHORT).show();
                 return;
             };
 

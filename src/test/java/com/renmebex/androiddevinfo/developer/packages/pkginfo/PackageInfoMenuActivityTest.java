@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -32,6 +33,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PackageInfoMenuActivityTest {
 
+    private ActivityController<PackageInfoMenuActivity> controller;
     private PackageInfoMenuActivity activity;
 
     @Before
@@ -41,8 +43,9 @@ public class PackageInfoMenuActivityTest {
         info.activities = new ActivityInfo[]{activity("com.example.tool.Zeta"), activity("com.example.tool.Alpha")};
         info.requestedPermissions = new String[]{"android.permission.INTERNET", "android.permission.CAMERA"};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        activity = Robolectric.buildActivity(PackageInfoMenuActivity.class,
-                new Intent().putExtra("pkg_name", "com.example.tool")).setup().get();
+        controller = Robolectric.buildActivity(PackageInfoMenuActivity.class,
+                new Intent().putExtra("pkg_name", "com.example.tool")).setup();
+        activity = controller.get();
         HardwareScreens.shown(activity);
     }
 
@@ -77,6 +80,35 @@ public class PackageInfoMenuActivityTest {
         RequestedPermissionListFragment permissions =
                 (RequestedPermissionListFragment) click(activity, R.string.pref_pkg_info_menu_requested_permissions);
         assertEquals(List.of("android.permission.CAMERA", "android.permission.INTERNET"), permissions.adapter.items);
+    }
+
+    /** Recreates the activity, as a rotation does, and returns the screen shown then. */
+    private Object recreated() {
+        activity = controller.recreate().get();
+        return HardwareScreens.shown(activity);
+    }
+
+    @Test
+    public void eachScreenKeepsItsContentWhenRecreated() {
+        assertTrue(recreated() instanceof PackageInfoMenuFragment);
+        assertEquals("Tool", activity.getSupportActionBar().getTitle());
+
+        click(activity, R.string.pref_pkg_info_menu_activity_info);
+        List<String> names = new ArrayList<>();
+        for (PackageItemInfo item : ((ActivityInfoListFragment) recreated()).adapter.items) {
+            names.add(item.name);
+        }
+        assertEquals(List.of("com.example.tool.Alpha", "com.example.tool.Zeta"), names);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        click(activity, R.string.pref_pkg_info_menu_app_info);
+        assertEquals("/data/app/com.example.tool/base.apk",
+                ((ApplicationInfoFragment) recreated()).sourceDirPref.getSummary());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        click(activity, R.string.pref_pkg_info_menu_requested_permissions);
+        assertEquals(List.of("android.permission.CAMERA", "android.permission.INTERNET"),
+                ((RequestedPermissionListFragment) recreated()).adapter.items);
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
 /**
  * Shows the fields of one ApplicationInfo as preference rows. After the no-arg constructor
- * applicationInfo stays null and no row gets a value.
+ * applicationInfo is read back from the arguments; without them no row gets a value.
  */
 public class ApplicationInfoFragment extends CommonPreferenceFragment {
 
@@ -27,6 +27,9 @@ public class ApplicationInfoFragment extends CommonPreferenceFragment {
 		// The XML must be inflated before any findPreference call. Each key below must exist in
 		// it, because the results are used without null checks.
 		addPreferencesFromResource(R.xml.developer_package_app_info_prefs);
+		if (getArguments() != null) {
+			applicationInfo = getArguments().getParcelable("applicationInfo");
+		}
 		appComponentFactoryPref = (DefaultVerticalItemPreference) findPreference(getString(R.string.pref_pkg_app_info_appComponentFactory));
 		backupAgentNamePref = (DefaultVerticalItemPreference) findPreference(getString(R.string.pref_pkg_app_info_backupAgentName));
 		categoryPref = (DefaultVerticalItemPreference) findPreference(getString(R.string.pref_pkg_app_info_category));
@@ -49,8 +52,7 @@ public class ApplicationInfoFragment extends CommonPreferenceFragment {
 		storageUuidPref = (DefaultVerticalItemPreference) findPreference(getString(R.string.pref_pkg_app_info_storageUuid));
 		taskAffinityPref = (DefaultVerticalItemPreference) findPreference(getString(R.string.pref_pkg_app_info_taskAffinity));
 		uidPref = (DefaultVerticalItemPreference) findPreference(getString(R.string.pref_pkg_app_info_uid));
-		// This is null when the fragment was built with the no-arg constructor, as the platform
-		// does when it recreates fragments.
+		// This is null when the fragment was built with the no-arg constructor and no arguments.
 		if (applicationInfo != null) {
 			// Check for Android 9
 			if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
@@ -125,6 +127,10 @@ public class ApplicationInfoFragment extends CommonPreferenceFragment {
 	public ApplicationInfoFragment(ApplicationInfo applicationInfo) {
 		// This must be set before onCreate runs, since onCreate is the only place that reads it.
 		this.applicationInfo = applicationInfo;
+		// Kept in the arguments too, for when the platform recreates the fragment.
+		Bundle args = new Bundle();
+		args.putParcelable("applicationInfo", applicationInfo);
+		setArguments(args);
 	}
 
 	@Override

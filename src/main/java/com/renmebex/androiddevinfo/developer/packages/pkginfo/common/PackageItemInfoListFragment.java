@@ -3,6 +3,7 @@ package com.renmebex.androiddevinfo.developer.packages.pkginfo.common;
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +35,16 @@ public abstract class PackageItemInfoListFragment extends CommonFragment {
 
 	public PackageItemInfoListFragment(final PackageItemInfo[] infos) {
 		this.infos = infos;
+		// Kept in the arguments too, for when the fragment is recreated. Each info class of a
+		// package is Parcelable.
+		Bundle args = new Bundle();
+		args.putParcelableArray("infos", (Parcelable[]) infos);
+		setArguments(args);
 	}
 
 	public PackageItemInfoListFragment(final String name, final PackageItemInfo[] infos) {
 		// The name is not stored.
-		this.infos = infos;
+		this(infos);
 	}
 
 	public abstract BaseItemAdapter createAdapter();
@@ -64,6 +70,11 @@ public abstract class PackageItemInfoListFragment extends CommonFragment {
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// A recreated fragment reads infos back from its arguments.
+		if (infos == null && getArguments() != null) {
+			Parcelable[] saved = getArguments().getParcelableArray("infos");
+			infos = Arrays.copyOf(saved, saved.length, PackageItemInfo[].class);
+		}
 		// The adapter is built once per onCreate, before onCreateView attaches it. infos must be
 		// set by then.
 		adapter = createAdapter();

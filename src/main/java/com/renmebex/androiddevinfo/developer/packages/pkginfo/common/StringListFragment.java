@@ -32,6 +32,10 @@ public abstract class StringListFragment extends CommonFragment {
 
 	public StringListFragment(final String[] items) {
 		this.stringItems = items;
+		// Kept in the arguments too, for when the fragment is recreated.
+		Bundle args = new Bundle();
+		args.putStringArray("stringItems", items);
+		setArguments(args);
 	}
 
 	@Override
@@ -46,6 +50,9 @@ public abstract class StringListFragment extends CommonFragment {
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			stringItems = getArguments().getStringArray("stringItems");
+		}
 
 		// Arrays.asList wraps stringItems, so the sort reorders that array in place. A null array
 		// throws.
