@@ -139,9 +139,10 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared when any activity is destroyed, not only the current one, so this may be null
-        // until the next start or resume.
-        currentActivity = null; // set null!
+        // Cleared only when the current activity itself is destroyed.
+        if (activity == currentActivity) {
+            currentActivity = null; // set null!
+        }
         // When the adapter's own activity goes, the application and the process let go of it.
         if (activity == this.activity) {
             AdsApplication.instance.unregisterActivityLifecycleCallbacks(this);

@@ -131,7 +131,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
                 AppOpenCallback fullScreenContentCallback =
                         new AppOpenCallback(this);
                 appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-                // currentActivity may be null if the last event seen was a destroy.
+                // currentActivity is null only once the activity last seen is destroyed.
                 appOpenAd.show(currentActivity);
             }
         }
@@ -167,6 +167,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null; // set null!
+        if (activity == currentActivity) {
+            currentActivity = null; // set null!
+        }
     }
 }

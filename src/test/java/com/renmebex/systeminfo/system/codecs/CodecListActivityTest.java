@@ -3,6 +3,7 @@ package com.renmebex.systeminfo.system.codecs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
@@ -55,10 +57,19 @@ public class CodecListActivityTest {
     }
 
     @Test
-    public void aClosedScreenIsNoLongerObservedByTheProcess() {
+    public void theListFollowsTheScreenInFrontAndIsLetGoWithItsOwn() {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         int observers = process.getObserverCount();
-        Robolectric.buildActivity(CodecListActivity.class).setup().destroy();
+        ActivityController<CodecListActivity> controller = Robolectric.buildActivity(CodecListActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        CodecListFragment fragment = (CodecListFragment) controller.get().tabAdapter.fragmentCache.get(0);
+        // another screen opens on top, then Back: this one resumes before the other is destroyed
+        controller.pause().stop();
+        ActivityController<Activity> other = Robolectric.buildActivity(Activity.class).setup().pause();
+        controller.restart().start().resume();
+        other.stop().destroy();
+        assertEquals(controller.get(), fragment.adapter.currentActivity);
+        controller.destroy();
         assertEquals(observers, process.getObserverCount());
     }
 }

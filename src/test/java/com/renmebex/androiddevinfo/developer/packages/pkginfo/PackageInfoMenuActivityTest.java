@@ -101,6 +101,10 @@ public class PackageInfoMenuActivityTest {
         assertEquals(List.of("com.example.tool.Alpha", "com.example.tool.Zeta"), names);
         activity.getSupportFragmentManager().popBackStackImmediate();
 
+        click(activity, R.string.pref_pkg_info_menu_pkg_info);
+        assertEquals("2.5", ((PackageInfoFragment) recreated()).versionNamePreference.getSummary());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
         click(activity, R.string.pref_pkg_info_menu_app_info);
         assertEquals("/data/app/com.example.tool/base.apk",
                 ((ApplicationInfoFragment) recreated()).sourceDirPref.getSummary());

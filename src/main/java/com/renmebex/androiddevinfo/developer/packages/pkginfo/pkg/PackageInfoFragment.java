@@ -47,16 +47,22 @@ public class PackageInfoFragment extends CommonPreferenceFragment {
 	}
 
 	/**
-	 * Only this constructor sets packageName; with the no-argument one it stays null and no row
-	 * gets a value.
+	 * packageName is kept in the arguments too; a fragment recreated through the no-argument
+	 * constructor reads it back in onCreate.
 	 */
 	public PackageInfoFragment(String packageName) {
 		this.packageName = packageName;
+		Bundle args = new Bundle();
+		args.putString("packageName", packageName);
+		setArguments(args);
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			packageName = getArguments().getString("packageName");
+		}
 
 		addPreferencesFromResource(R.xml.developer_package_info_prefs);
 
