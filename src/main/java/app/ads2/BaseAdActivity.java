@@ -108,8 +108,9 @@ public abstract class BaseAdActivity extends BaseActivity {
         adView = new h_2(this);
         adView.setAdUnitId(adUnitId);
 
-        // Add the new ad view to the ad container.
+        // Add the new ad view to the ad container, in place of the one an earlier call added.
         adContainer = findViewById(adContainerId);
+        adContainer.removeAllViews();
         adContainer.addView(adView);
 
         // Get the adaptive ad size and set it on the ad view.

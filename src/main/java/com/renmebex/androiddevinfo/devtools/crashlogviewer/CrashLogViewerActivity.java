@@ -180,8 +180,6 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 			grantPermissionsView.setVisibility(View.GONE);
 
 			if (AnalyticsManager.isEnabled()) {
-				// The banner of an earlier resume makes way for this one.
-				if (adContainer != null) adContainer.removeAllViews();
 				loadBannerAd(getString(R.string.admob_ad_unit_crashlog_new_banner_id), R.id.ad_container);
 				f_2 adRequest = AppUtils.buildAdRequest();
 				adView.setAdListener(new BannerAdLoadedListener(this));
