@@ -13,11 +13,11 @@ import d.a0.AppUtils;
 
 import app.ads.refresh.RefreshHandler;
 import app.soc.observer.CpuFreqObserver;
-import app.soc.observer.SocModelObserver;
-import app.soc.observer.SocVendorObserver;
-import app.soc.observer.SocCodenameObserver;
-import app.soc.observer.SocNameObserver;
-import app.soc.observer.IntegerTextObserver;
+import app.soc.observer.GpuRendererObserver;
+import app.soc.observer.GpuVendorObserver;
+import app.soc.observer.OpenGlEsObserver;
+import app.soc.observer.CpuGovernorObserver;
+import app.soc.observer.CoreCountObserver;
 import app.soc.observer.SocViewModel;
 
 /**
@@ -217,7 +217,7 @@ public class SocFragment extends UpdatablePreferenceFragment {
 
 		//observe the core count
 		viewModel.cpuCountData.observe(this,
-				new IntegerTextObserver(this));
+				new CoreCountObserver(this));
 
 		// Both values must be present; otherwise the range row is removed.
 		Integer minFreq = AppUtils.getMinCpuFreq();
@@ -247,10 +247,10 @@ public class SocFragment extends UpdatablePreferenceFragment {
 			viewModel.liveDataArray[i].observe(this, new CpuFreqObserver(this, i));
 		}
 
-		viewModel.governorData.observe(this, new SocNameObserver(this));
-		viewModel.glVendorData.observe(this, new SocVendorObserver(this));
-		viewModel.glRendererData.observe(this, new SocModelObserver(this));
-		viewModel.glVersionData.observe(this, new SocCodenameObserver(this));
+		viewModel.governorData.observe(this, new CpuGovernorObserver(this));
+		viewModel.glVendorData.observe(this, new GpuVendorObserver(this));
+		viewModel.glRendererData.observe(this, new GpuRendererObserver(this));
+		viewModel.glVersionData.observe(this, new OpenGlEsObserver(this));
 
 		// The stored values are pushed into the live data after the observers are registered.
 		// LiveData delivers the latest value once the fragment is started.

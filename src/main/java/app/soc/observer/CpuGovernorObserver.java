@@ -4,16 +4,17 @@ import androidx.lifecycle.Observer;
 
 import com.renmebex.systeminfo.hardware.soc.SocFragment;
 
-public class SocCodenameObserver implements Observer {
+public class CpuGovernorObserver implements Observer {
+
     final SocFragment fragment;
 
-    public SocCodenameObserver(SocFragment fragment) {
+    public CpuGovernorObserver(SocFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onChanged(Object o) {
         String dd = (String) o;
-        fragment.openGlEs.setSummary(dd);
+        fragment.cpuGovernor.setSummary(dd);
     }
 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.renmebex.systeminfo.hardware.soc.SocFragment;
 
-public class SocModelObserver implements Observer {
+public class CoreCountObserver implements Observer {
     final SocFragment fragment;
 
-    public SocModelObserver(SocFragment fragment) {
+    public CoreCountObserver(SocFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onChanged(Object o) {
-        String dd = (String) o;
-        fragment.gpuRenderer.setSummary(dd);
+        Integer dd = (Integer) o;
+        fragment.coreNumber.setSummary(String.valueOf(dd));
     }
 }

@@ -4,17 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.renmebex.systeminfo.hardware.soc.SocFragment;
 
-public class SocNameObserver implements Observer {
-
+public class OpenGlEsObserver implements Observer {
     final SocFragment fragment;
 
-    public SocNameObserver(SocFragment fragment) {
+    public OpenGlEsObserver(SocFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onChanged(Object o) {
         String dd = (String) o;
-        fragment.cpuGovernor.setSummary(dd);
+        fragment.openGlEs.setSummary(dd);
     }
 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import com.renmebex.systeminfo.hardware.soc.SocFragment;
 
-public class IntegerTextObserver implements Observer {
+public class GpuRendererObserver implements Observer {
     final SocFragment fragment;
 
-    public IntegerTextObserver(SocFragment fragment) {
+    public GpuRendererObserver(SocFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onChanged(Object o) {
-        Integer dd = (Integer) o;
-        fragment.coreNumber.setSummary(String.valueOf(dd));
+        String dd = (String) o;
+        fragment.gpuRenderer.setSummary(dd);
     }
 }

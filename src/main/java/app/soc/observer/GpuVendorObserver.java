@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.renmebex.systeminfo.hardware.soc.SocFragment;
 
-public class SocVendorObserver implements Observer {
+public class GpuVendorObserver implements Observer {
     final SocFragment fragment;
 
-    public SocVendorObserver(SocFragment fragment) {
+    public GpuVendorObserver(SocFragment fragment) {
         this.fragment = fragment;
     }
 
