@@ -18,21 +18,21 @@ import d.a0.AppUtils;
 
 import app.ads.refresh.RefreshHandler;
 import app.ads2.BaseActivity;
-import app.hardware.info.BatteryObserver;
-import app.hardware.info.BootloaderObserver;
-import app.hardware.info.CameraObserver;
-import app.hardware.info.CpuObserver;
-import app.hardware.info.DisplayObserver;
-import app.hardware.info.GpuObserver;
+import app.hardware.info.EncryptionObserver;
+import app.hardware.info.ScreenResolutionObserver;
+import app.hardware.info.TotalMemoryObserver;
+import app.hardware.info.ModelObserver;
+import app.hardware.info.BoardObserver;
+import app.hardware.info.ManufacturerObserver;
 import app.hardware.info.HardwareInfoViewModel;
-import app.hardware.info.KernelObserver;
-import app.hardware.info.MemoryPercentObserver;
-import app.hardware.info.MemorySizeObserver;
+import app.hardware.info.ScreenDensityObserver;
+import app.hardware.info.AvailableStorageObserver;
+import app.hardware.info.TotalStorageObserver;
 import app.hardware.info.MemoryUsageObserver;
-import app.hardware.info.ProcessorObserver;
-import app.hardware.info.RadioObserver;
+import app.hardware.info.EncryptionTypeObserver;
+import app.hardware.info.ScreenDensityQualifierObserver;
 import app.hardware.info.ScreenSizeObserver;
-import app.hardware.info.SensorObserver;
+import app.hardware.info.BrandObserver;
 
 /**
  * Reads device, memory, encryption and screen details once at creation and passes them through the
@@ -88,20 +88,20 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
         screenDensityQualifierPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density_qualifier));
 
         // All observers are registered before any value below is set on the view model.
-        viewModel.model.d(this, new CpuObserver(this));
-        viewModel.manufacturer.d(this, new GpuObserver(this));
-        viewModel.brand.d(this, new SensorObserver(this));
-        viewModel.board.d(this, new DisplayObserver(this));
-        viewModel.totalMemory.d(this, new CameraObserver(this));
+        viewModel.model.d(this, new ModelObserver(this));
+        viewModel.manufacturer.d(this, new ManufacturerObserver(this));
+        viewModel.brand.d(this, new BrandObserver(this));
+        viewModel.board.d(this, new BoardObserver(this));
+        viewModel.totalMemory.d(this, new TotalMemoryObserver(this));
         viewModel.availableMemory.d(this, new MemoryUsageObserver(this));
-        viewModel.totalInternalStorage.d(this, new MemorySizeObserver(this));
-        viewModel.availableInternalStorage.d(this, new MemoryPercentObserver(this));
-        viewModel.encryption.d(this, new BatteryObserver(this));
-        viewModel.encryptionType.d(this, new ProcessorObserver(this));
+        viewModel.totalInternalStorage.d(this, new TotalStorageObserver(this));
+        viewModel.availableInternalStorage.d(this, new AvailableStorageObserver(this));
+        viewModel.encryption.d(this, new EncryptionObserver(this));
+        viewModel.encryptionType.d(this, new EncryptionTypeObserver(this));
         viewModel.screenSize.d(this, new ScreenSizeObserver(this));
-        viewModel.screenResolution.d(this, new BootloaderObserver(this));
-        viewModel.screenDensity.d(this, new KernelObserver(this));
-        viewModel.screenDensityQualifier.d(this, new RadioObserver(this));
+        viewModel.screenResolution.d(this, new ScreenResolutionObserver(this));
+        viewModel.screenDensity.d(this, new ScreenDensityObserver(this));
+        viewModel.screenDensityQualifier.d(this, new ScreenDensityQualifierObserver(this));
 
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);

@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class SensorObserver implements s {
+public class ScreenResolutionObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public SensorObserver(HardwareInfoFragment fragment) {
+    public ScreenResolutionObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public class SensorObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.brandPref.setSummary(s);
+        fragment.screenResolutionPref.setSummary(s);
     }
 }

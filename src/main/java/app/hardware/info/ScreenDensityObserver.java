@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class KernelObserver implements s {
+public class ScreenDensityObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public KernelObserver(HardwareInfoFragment fragment) {
+    public ScreenDensityObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class CameraObserver implements s {
+public class ScreenDensityQualifierObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public CameraObserver(HardwareInfoFragment fragment) {
+    public ScreenDensityQualifierObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public class CameraObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.totalMemoryPref.setSummary(s);
+        fragment.screenDensityQualifierPref.setSummary(s);
     }
 }

@@ -6,10 +6,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class MemorySizeObserver implements s {
+public class TotalStorageObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public MemorySizeObserver(HardwareInfoFragment fragment) {
+    public TotalStorageObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class BootloaderObserver implements s {
+public class BoardObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public BootloaderObserver(HardwareInfoFragment fragment) {
+    public BoardObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public class BootloaderObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.screenResolutionPref.setSummary(s);
+        fragment.boardPref.setSummary(s);
     }
 }

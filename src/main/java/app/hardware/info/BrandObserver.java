@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class RadioObserver implements s {
+public class BrandObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public RadioObserver(HardwareInfoFragment fragment) {
+    public BrandObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public class RadioObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.screenDensityQualifierPref.setSummary(s);
+        fragment.brandPref.setSummary(s);
     }
 }

@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class ProcessorObserver implements s {
+public class EncryptionTypeObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public ProcessorObserver(HardwareInfoFragment fragment) {
+    public EncryptionTypeObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class CpuObserver implements s {
+public class ModelObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public CpuObserver(HardwareInfoFragment fragment) {
+    public ModelObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 

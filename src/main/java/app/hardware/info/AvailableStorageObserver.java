@@ -7,10 +7,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class MemoryPercentObserver implements s {
+public class AvailableStorageObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public MemoryPercentObserver(HardwareInfoFragment fragment) {
+    public AvailableStorageObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class BatteryObserver implements s {
+public class ManufacturerObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public BatteryObserver(HardwareInfoFragment fragment) {
+    public ManufacturerObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public class BatteryObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.encryptionPref.setSummary(s);
+        fragment.manufacturerPref.setSummary(s);
     }
 }

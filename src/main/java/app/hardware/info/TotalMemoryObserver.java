@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class DisplayObserver implements s {
+public class TotalMemoryObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public DisplayObserver(HardwareInfoFragment fragment) {
+    public TotalMemoryObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public class DisplayObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.boardPref.setSummary(s);
+        fragment.totalMemoryPref.setSummary(s);
     }
 }

@@ -4,10 +4,10 @@ import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
 
 import d.p.s;
 
-public class GpuObserver implements s {
+public class EncryptionObserver implements s {
     public final HardwareInfoFragment fragment;
 
-    public GpuObserver(HardwareInfoFragment fragment) {
+    public EncryptionObserver(HardwareInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,6 +15,6 @@ public class GpuObserver implements s {
     public void a(Object t) {
         // A non-String value throws ClassCastException here; null passes the cast unchanged.
         String s = (String) t;
-        fragment.manufacturerPref.setSummary(s);
+        fragment.encryptionPref.setSummary(s);
     }
 }
