@@ -2,15 +2,15 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class SeventeenthTextBinder implements d.p.s {
+public class MoviesDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public SeventeenthTextBinder(SummaryFragment fragment) {
+    public MoviesDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public void a(Object t) {
         // The value must be a String or null, else it throws ClassCastException.
-        fragment.screenDensityQualifierPref.setSummary((String) t);
+        fragment.directoryMoviesPref.setSummary((String) t);
     }
 }

@@ -2,15 +2,15 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class EighteenthTextBinder implements d.p.s {
+public class NotificationsDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public EighteenthTextBinder(SummaryFragment fragment) {
+    public NotificationsDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes and any other type throws.
-        fragment.directoryPicturesPref.setSummary((String) t);
+        fragment.directoryNotificationsPref.setSummary((String) t);
     }
 }

@@ -2,15 +2,16 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class SeventhTextBinder implements d.p.s {
+public class TotalMemoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public SeventhTextBinder(SummaryFragment fragment) {
+    public TotalMemoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
+
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes but other types throw.
-        fragment.encryptionPref.setSummary((String) t);
+        fragment.totalMemoryPref.setSummary((String) t);
     }
 }

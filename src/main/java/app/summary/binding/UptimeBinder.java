@@ -2,15 +2,16 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class FourthTextBinder implements d.p.s {
+public class UptimeBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public FourthTextBinder(SummaryFragment fragment) {
+    public UptimeBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
+
     @Override
     public void a(Object t) {
         // The value must be a String or null; other types throw ClassCastException.
-        fragment.directoryDataPref.setSummary((String) t);
+        fragment.uptimePref.setSummary((String) t);
     }
 }

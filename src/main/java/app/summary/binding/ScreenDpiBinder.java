@@ -2,10 +2,10 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class FourteenthTextBinder implements d.p.s {
+public class ScreenDpiBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public FourteenthTextBinder(SummaryFragment fragment) {
+    public ScreenDpiBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override

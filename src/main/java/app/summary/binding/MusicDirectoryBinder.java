@@ -2,15 +2,15 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class EleventhTextBinder implements d.p.s {
+public class MusicDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public EleventhTextBinder(SummaryFragment fragment) {
+    public MusicDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public void a(Object t) {
         // The value must be a String or null; other types throw ClassCastException.
-        fragment.directoryDownloadsPref.setSummary((String) t);
+        fragment.directoryMusicPref.setSummary((String) t);
     }
 }

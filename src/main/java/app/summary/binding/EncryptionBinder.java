@@ -2,15 +2,15 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class NinthTextBinder implements d.p.s {
+public class EncryptionBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public NinthTextBinder(SummaryFragment fragment) {
+    public EncryptionBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes but other types throw.
-        fragment.encryptionTypePref.setSummary((String) t);
+        fragment.encryptionPref.setSummary((String) t);
     }
 }

@@ -2,15 +2,15 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class FifteenthTextBinder implements d.p.s {
+public class DataDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public FifteenthTextBinder(SummaryFragment fragment) {
+    public DataDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public void a(Object t) {
         // The value must be a String or null; other types throw ClassCastException.
-        fragment.directoryMusicPref.setSummary((String) t);
+        fragment.directoryDataPref.setSummary((String) t);
     }
 }

@@ -2,15 +2,16 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class SixthTextBinder implements d.p.s {
+public class RootDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public SixthTextBinder(SummaryFragment fragment) {
+    public RootDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
+
     @Override
     public void a(Object t) {
         // The value must be a String or null, else ClassCastException.
-        fragment.directoryAlarmsPref.setSummary((String) t);
+        fragment.directoryRootPref.setSummary((String) t);
     }
 }

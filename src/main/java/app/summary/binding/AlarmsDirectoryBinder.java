@@ -2,15 +2,15 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class TenthTextBinder implements d.p.s {
+public class AlarmsDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public TenthTextBinder(SummaryFragment fragment) {
+    public AlarmsDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public void a(Object t) {
         // The value must be a String or null, else ClassCastException.
-        fragment.directoryDocumentsPref.setSummary((String) t);
+        fragment.directoryAlarmsPref.setSummary((String) t);
     }
 }

@@ -2,16 +2,15 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class ThirdTextBinder implements d.p.s {
+public class DocumentsDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public ThirdTextBinder(SummaryFragment fragment) {
+    public DocumentsDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
-
     @Override
     public void a(Object t) {
         // The value must be a String or null, else ClassCastException.
-        fragment.directoryRootPref.setSummary((String) t);
+        fragment.directoryDocumentsPref.setSummary((String) t);
     }
 }

@@ -2,10 +2,10 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class TwelfthTextBinder implements d.p.s {
+public class ScreenResolutionBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public TwelfthTextBinder(SummaryFragment fragment) {
+    public ScreenResolutionBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override

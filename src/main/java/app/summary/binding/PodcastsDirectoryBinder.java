@@ -2,10 +2,10 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class NineteenthTextBinder implements d.p.s {
+public class PodcastsDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public NineteenthTextBinder(SummaryFragment fragment) {
+    public PodcastsDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -2,15 +2,15 @@ package app.summary.binding;
 
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
-public class SixteenthTextBinder implements d.p.s {
+public class PicturesDirectoryBinder implements d.p.s {
     public final SummaryFragment fragment;
 
-    public SixteenthTextBinder(SummaryFragment fragment) {
+    public PicturesDirectoryBinder(SummaryFragment fragment) {
         this.fragment = fragment;
     }
     @Override
     public void a(Object t) {
         // Casts to String, so a null passes and any other type throws.
-        fragment.directoryNotificationsPref.setSummary((String) t);
+        fragment.directoryPicturesPref.setSummary((String) t);
     }
 }
