@@ -52,12 +52,12 @@ import app.network.api.Ipv6Api;
 import app.summary.binding.ActionClickListener;
 import app.summary.binding.AdLoadCallback;
 import app.summary.binding.AppsClickListener;
-import app.summary.binding.AvailableStorageBinder;
-import app.summary.binding.BatteryInfoObserver;
-import app.summary.binding.BootloaderInfoObserver;
+import app.summary.binding.TotalStorageBinder;
+import app.summary.binding.ModelObserver;
+import app.summary.binding.OpenGlEsObserver;
 import app.summary.binding.CodecListClickListener;
 import app.summary.binding.CpuFrequencyObserver;
-import app.summary.binding.DeviceIdObserver;
+import app.summary.binding.BrandObserver;
 import app.summary.binding.PicturesDirectoryBinder;
 import app.summary.binding.DcimDirectoryBinder;
 import app.summary.binding.DownloadsDirectoryBinder;
@@ -70,28 +70,28 @@ import app.summary.binding.ScreenDpiBinder;
 import app.summary.binding.DataDirectoryBinder;
 import app.summary.binding.GetpropClickListener;
 import app.summary.binding.GmsSettingsClickListener;
-import app.summary.binding.HardwareObserver;
+import app.summary.binding.BoardObserver;
 import app.summary.binding.InchLengthBinder;
-import app.summary.binding.KernelInfoObserver;
-import app.summary.binding.MemoryPercentBinder;
+import app.summary.binding.CpuGovernorObserver;
+import app.summary.binding.AvailableStorageBinder;
 import app.summary.binding.MemoryUsageBinder;
 import app.summary.binding.ModuleLicensesClickListener;
 import app.summary.binding.MountInfoClickListener;
 import app.summary.binding.EncryptionTypeBinder;
 import app.summary.binding.PodcastsDirectoryBinder;
-import app.summary.binding.PlatformObserver;
-import app.summary.binding.ProductNameObserver;
+import app.summary.binding.KernelReleaseObserver;
+import app.summary.binding.KernelArchObserver;
 import app.summary.binding.PublicIpv4Callback;
 import app.summary.binding.PublicIpv6Callback;
-import app.summary.binding.RadioInfoObserver;
+import app.summary.binding.GpuRendererObserver;
 import app.summary.binding.TotalMemoryBinder;
-import app.summary.binding.SecurityInfoObserver;
+import app.summary.binding.GpuVendorObserver;
 import app.summary.binding.SensorListClickListener;
-import app.summary.binding.SerialObserver;
+import app.summary.binding.KernelVersionObserver;
 import app.summary.binding.EncryptionBinder;
 import app.summary.binding.NotificationsDirectoryBinder;
 import app.summary.binding.AlarmsDirectoryBinder;
-import app.summary.binding.StorageSummaryObserver;
+import app.summary.binding.ManufacturerObserver;
 import app.summary.binding.SummaryIntegerObserver;
 import app.summary.binding.SummaryStringObserver;
 import app.summary.binding.SystemInfoViewModel;
@@ -605,9 +605,9 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         // The fragment is the lifecycle owner, so these observers only receive values while it is
         // started and are removed when it is destroyed. Values set later in onCreate appear once
         // the fragment starts.
-        viewModel.getMachine().observe(SummaryFragment.this, new ProductNameObserver(SummaryFragment.this));
-        viewModel.getRelease().observe(SummaryFragment.this, new PlatformObserver(SummaryFragment.this));
-        viewModel.getVersion().observe(SummaryFragment.this, new SerialObserver(SummaryFragment.this));
+        viewModel.getMachine().observe(SummaryFragment.this, new KernelArchObserver(SummaryFragment.this));
+        viewModel.getRelease().observe(SummaryFragment.this, new KernelReleaseObserver(SummaryFragment.this));
+        viewModel.getVersion().observe(SummaryFragment.this, new KernelVersionObserver(SummaryFragment.this));
         viewModel.isEnabled().observe(SummaryFragment.this, new EnabledFlagObserver(SummaryFragment.this));
         viewModel.getUptime().observe(SummaryFragment.this, new UptimeBinder(SummaryFragment.this));
 
@@ -730,10 +730,10 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
             viewModel.getCoreFrequency(i).observe(SummaryFragment.this, new CpuFrequencyObserver(SummaryFragment.this, i));
         }
 
-        viewModel.getCpuName().observe(SummaryFragment.this, new KernelInfoObserver(SummaryFragment.this));
-        viewModel.getHardware().observe(SummaryFragment.this, new SecurityInfoObserver(SummaryFragment.this));
-        viewModel.getSerial().observe(SummaryFragment.this, new RadioInfoObserver(SummaryFragment.this));
-        viewModel.getPlatform().observe(SummaryFragment.this, new BootloaderInfoObserver(SummaryFragment.this));
+        viewModel.getCpuName().observe(SummaryFragment.this, new CpuGovernorObserver(SummaryFragment.this));
+        viewModel.getHardware().observe(SummaryFragment.this, new GpuVendorObserver(SummaryFragment.this));
+        viewModel.getSerial().observe(SummaryFragment.this, new GpuRendererObserver(SummaryFragment.this));
+        viewModel.getPlatform().observe(SummaryFragment.this, new OpenGlEsObserver(SummaryFragment.this));
 
 
         // These three values are passed to setHardware, setSerial and setPlatform. The getters for
@@ -767,15 +767,15 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         screenDpiPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density));
         screenDensityQualifierPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density_qualifier));
 
-        viewModel.getModel().observe(SummaryFragment.this, new BatteryInfoObserver(SummaryFragment.this));
-        viewModel.getManufacturer().observe(SummaryFragment.this, new StorageSummaryObserver(SummaryFragment.this));
-        viewModel.getBrand().observe(SummaryFragment.this, new DeviceIdObserver(SummaryFragment.this));
-        viewModel.getBoard().observe(SummaryFragment.this, new HardwareObserver(SummaryFragment.this));
+        viewModel.getModel().observe(SummaryFragment.this, new ModelObserver(SummaryFragment.this));
+        viewModel.getManufacturer().observe(SummaryFragment.this, new ManufacturerObserver(SummaryFragment.this));
+        viewModel.getBrand().observe(SummaryFragment.this, new BrandObserver(SummaryFragment.this));
+        viewModel.getBoard().observe(SummaryFragment.this, new BoardObserver(SummaryFragment.this));
         viewModel.getSystemInfo().observe(SummaryFragment.this, new ScreenDensityQualifierBinder(SummaryFragment.this));
         viewModel.getStorageSummary().observe(SummaryFragment.this, new TotalMemoryBinder(SummaryFragment.this));
         viewModel.getRefreshTrigger().observe(SummaryFragment.this, new MemoryUsageBinder(SummaryFragment.this));
-        viewModel.getDataTotalSpace().observe(SummaryFragment.this, new AvailableStorageBinder(SummaryFragment.this));
-        viewModel.getStorageInfo().observe(SummaryFragment.this, new MemoryPercentBinder(SummaryFragment.this));
+        viewModel.getDataTotalSpace().observe(SummaryFragment.this, new TotalStorageBinder(SummaryFragment.this));
+        viewModel.getStorageInfo().observe(SummaryFragment.this, new AvailableStorageBinder(SummaryFragment.this));
         viewModel.getProductName().observe(SummaryFragment.this, new EncryptionBinder(SummaryFragment.this));
         viewModel.getDeviceId().observe(SummaryFragment.this, new EncryptionTypeBinder(SummaryFragment.this));
         viewModel.getBatteryTemperature().observe(SummaryFragment.this, new InchLengthBinder(SummaryFragment.this));

@@ -5,9 +5,9 @@ import com.renmebex.systeminfo.summary.SummaryFragment;
 /**
  * Passes each String value unchanged to gpuRendererPref. A null value is passed on as null.
  */
-public class RadioInfoObserver implements d.p.s<String> {
+public class GpuRendererObserver implements d.p.s<String> {
     public final SummaryFragment fragment;
-    public RadioInfoObserver(final SummaryFragment fragment) { this.fragment = fragment; }
+    public GpuRendererObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
         fragment.gpuRendererPref.setSummary(s);

@@ -5,9 +5,9 @@ import com.renmebex.systeminfo.summary.SummaryFragment;
 /**
  * Passes each String value unchanged to kernelVersionPref. A null value is passed on as null.
  */
-public class SerialObserver implements d.p.s<String> {
+public class KernelVersionObserver implements d.p.s<String> {
     public final SummaryFragment fragment;
-    public SerialObserver(final SummaryFragment fragment) { this.fragment = fragment; }
+    public KernelVersionObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
         fragment.kernelVersionPref.setSummary(s);

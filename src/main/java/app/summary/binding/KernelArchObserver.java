@@ -5,9 +5,9 @@ import com.renmebex.systeminfo.summary.SummaryFragment;
 /**
  * Passes each String value unchanged to kernelArchPref. A null value is passed on as null.
  */
-public class ProductNameObserver implements d.p.s<String> {
+public class KernelArchObserver implements d.p.s<String> {
     public final SummaryFragment fragment;
-    public ProductNameObserver(final SummaryFragment fragment) { this.fragment = fragment; }
+    public KernelArchObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
         fragment.kernelArchPref.setSummary(s);

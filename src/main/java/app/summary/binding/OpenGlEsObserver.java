@@ -5,9 +5,9 @@ import com.renmebex.systeminfo.summary.SummaryFragment;
 /**
  * Passes each String value unchanged to openGlEsPref. A null value is passed on as null.
  */
-public class BootloaderInfoObserver implements d.p.s<String> {
+public class OpenGlEsObserver implements d.p.s<String> {
     public final SummaryFragment fragment;
-    public BootloaderInfoObserver(final SummaryFragment fragment) { this.fragment = fragment; }
+    public OpenGlEsObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
         fragment.openGlEsPref.setSummary(s);
