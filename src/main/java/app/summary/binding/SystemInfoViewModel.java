@@ -41,11 +41,11 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public d.p.r<Void> refreshTrigger;
     public d.p.r<Long> dataTotalSpace;
     public d.p.r<MemoryInfoSnapshot> storageInfo;
-    public d.p.r<String> deviceId;
+    public d.p.r<String> encryptionType;
     public d.p.r<Double> batteryTemperature;
     public d.p.r<String> bootloaderVersion;
     public d.p.r<String> securityPatch;
-    public d.p.r<String> radioVersion;
+    public d.p.r<String> screenDensityQualifier;
     public LiveData<String> getSerial() { return serial; }
     public LiveData<String> getHardware() { return hardware; }
     public LiveData<String> getMachine() { return machine; }
@@ -55,9 +55,7 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public LiveData<String> getModel() { return model; }
     public LiveData<Boolean> isEnabled() { return enabled; }
     public LiveData<String> getSecurityPatch() { return securityPatch; }
-    public LiveData<String> getRadioVersion() { return radioVersion; }
-    /** The density qualifier row reads the radioVersion data under this name. */
-    public LiveData<String> getSystemInfo() { return radioVersion; }
+    public LiveData<String> getScreenDensityQualifier() { return screenDensityQualifier; }
     public LiveData<String> getBootloaderVersion() { return bootloaderVersion; }
     public LiveData<Double> getBatteryTemperature() { return batteryTemperature; }
     public LiveData<String> getUptime() { return uptime; }
@@ -88,7 +86,7 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public LiveData<String> getRingtonesPath() { return ringtonesPath; }
     public LiveData<String> getRootPath() { return rootPath; }
     public LiveData<String> getProductName() { return productName; }
-    public LiveData<String> getDeviceId() { return deviceId; }
+    public LiveData<String> getEncryptionType() { return encryptionType; }
     public LiveData<String> getPlatform() { return platform; }
     /**
      * Neither the constructor nor onRefresh gives these fields a value. Each one holds a value
@@ -96,15 +94,13 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
      */
     public void setCpuName(final String s) { cpuName.f(s); }
     public void setProductName(final String s) { productName.f(s); }
-    public void setDeviceId(final String s) { deviceId.f(s); }
-    /** The encryption type goes to the deviceId data, which the encryption type row observes. */
-    public void setEncryptionType(final String s) { deviceId.f(s); }
+    public void setEncryptionType(final String s) { encryptionType.f(s); }
     public void setPlatform(final String s) { platform.f(s); }
     public void setSerial(final String s) { serial.f(s); }
     public void setHardware(final String s) { hardware.f(s); }
     public void setEnabled(final boolean b) { enabled.f(b); }
     public void setSecurityPatch(final String s) { securityPatch.f(s); }
-    public void setRadioVersion(final String s) { radioVersion.f(s); }
+    public void setScreenDensityQualifier(final String s) { screenDensityQualifier.f(s); }
     public void setBootloaderVersion(final String s) { bootloaderVersion.f(s); }
     public void setBatteryTemperature(final double d) { batteryTemperature.f(d); }
     public void setStorageSummary(final String s) { storageSummary.f(s); }
@@ -221,11 +217,11 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
         refreshTrigger = new d.p.r<>();
         dataTotalSpace = new d.p.r<>();
         storageInfo = new d.p.r<>();
-        deviceId = new d.p.r<>();
+        encryptionType = new d.p.r<>();
         batteryTemperature = new d.p.r<>();
         bootloaderVersion = new d.p.r<>();
         securityPatch = new d.p.r<>();
-        radioVersion = new d.p.r<>();
+        screenDensityQualifier = new d.p.r<>();
         // Build constants cannot change while the process runs, so they are set only here.
         model.f(Build.MODEL);
         manufacturer.f(Build.MANUFACTURER);

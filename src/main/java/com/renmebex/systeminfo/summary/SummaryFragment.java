@@ -771,13 +771,13 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         viewModel.getManufacturer().observe(SummaryFragment.this, new ManufacturerObserver(SummaryFragment.this));
         viewModel.getBrand().observe(SummaryFragment.this, new BrandObserver(SummaryFragment.this));
         viewModel.getBoard().observe(SummaryFragment.this, new BoardObserver(SummaryFragment.this));
-        viewModel.getSystemInfo().observe(SummaryFragment.this, new ScreenDensityQualifierBinder(SummaryFragment.this));
+        viewModel.getScreenDensityQualifier().observe(SummaryFragment.this, new ScreenDensityQualifierBinder(SummaryFragment.this));
         viewModel.getStorageSummary().observe(SummaryFragment.this, new TotalMemoryBinder(SummaryFragment.this));
         viewModel.getRefreshTrigger().observe(SummaryFragment.this, new MemoryUsageBinder(SummaryFragment.this));
         viewModel.getDataTotalSpace().observe(SummaryFragment.this, new TotalStorageBinder(SummaryFragment.this));
         viewModel.getStorageInfo().observe(SummaryFragment.this, new AvailableStorageBinder(SummaryFragment.this));
         viewModel.getProductName().observe(SummaryFragment.this, new EncryptionBinder(SummaryFragment.this));
-        viewModel.getDeviceId().observe(SummaryFragment.this, new EncryptionTypeBinder(SummaryFragment.this));
+        viewModel.getEncryptionType().observe(SummaryFragment.this, new EncryptionTypeBinder(SummaryFragment.this));
         viewModel.getBatteryTemperature().observe(SummaryFragment.this, new InchLengthBinder(SummaryFragment.this));
         viewModel.getBootloaderVersion().observe(SummaryFragment.this, new ScreenResolutionBinder(SummaryFragment.this));
         viewModel.getSecurityPatch().observe(SummaryFragment.this, new ScreenDpiBinder(SummaryFragment.this));
@@ -827,7 +827,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         // system bars are included.
         viewModel.setBootloaderVersion(screenSize.x + " x " + screenSize.y);
         viewModel.setSecurityPatch(String.valueOf(screenDensity) + "dpi");
-        viewModel.setRadioVersion(AppUtils.getDensityBucket(screenDensity));
+        viewModel.setScreenDensityQualifier(AppUtils.getDensityBucket(screenDensity));
 
 
         // battery
