@@ -92,8 +92,8 @@ import app.summary.binding.EncryptionBinder;
 import app.summary.binding.NotificationsDirectoryBinder;
 import app.summary.binding.AlarmsDirectoryBinder;
 import app.summary.binding.ManufacturerObserver;
-import app.summary.binding.SummaryIntegerObserver;
-import app.summary.binding.SummaryStringObserver;
+import app.summary.binding.CoreCountObserver;
+import app.summary.binding.RingtonesDirectoryObserver;
 import app.summary.binding.SystemInfoViewModel;
 import app.summary.binding.ScreenDensityQualifierBinder;
 import app.summary.binding.SystemPropertiesClickListener;
@@ -642,7 +642,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         viewModel.getNotificationsPath().observe(SummaryFragment.this, new NotificationsDirectoryBinder(SummaryFragment.this));
         viewModel.getPicturesPath().observe(SummaryFragment.this, new PicturesDirectoryBinder(SummaryFragment.this));
         viewModel.getPodcastsPath().observe(SummaryFragment.this, new PodcastsDirectoryBinder(SummaryFragment.this));
-        viewModel.getRingtonesPath().observe(SummaryFragment.this, new SummaryStringObserver(SummaryFragment.this));
+        viewModel.getRingtonesPath().observe(SummaryFragment.this, new RingtonesDirectoryObserver(SummaryFragment.this));
 
 
         // CPU and GPU
@@ -701,7 +701,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
             preferenceScreen.removePreference(socCoreClockPrefs[coreNum]);
         }
 
-        viewModel.getCoreCount().observe(SummaryFragment.this, new SummaryIntegerObserver(SummaryFragment.this));
+        viewModel.getCoreCount().observe(SummaryFragment.this, new CoreCountObserver(SummaryFragment.this));
 
         // Both bounds are required. If either is null, the range row is removed instead of showing
         // half a range.

@@ -5,9 +5,9 @@ import com.renmebex.systeminfo.summary.SummaryFragment;
 /**
  * Passes each String value unchanged to directoryRingtonesPref. A null value is passed on as null.
  */
-public class SummaryStringObserver implements d.p.s<String> {
+public class RingtonesDirectoryObserver implements d.p.s<String> {
     public final SummaryFragment fragment;
-    public SummaryStringObserver(final SummaryFragment fragment) { this.fragment = fragment; }
+    public RingtonesDirectoryObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(String s) {
         fragment.directoryRingtonesPref.setSummary(s);
