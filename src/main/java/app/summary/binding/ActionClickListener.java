@@ -5,7 +5,7 @@ import android.view.View;
 import com.renmebex.systeminfo.summary.SummaryFragment;
 
 /**
- * The click itself does nothing visible. f runs with getActionContext only once the info
+ * The click itself does nothing visible. The settings open with getActionContext only once the info
  * interstitial calls back.
  */
 public class ActionClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.renmebex.systeminfo.summary.SummaryFragment;
 import d.m.d.a;
 
 /**
- * Shows system properties in a new FullTextFragment. The text comes from l0() at the moment the
+ * Shows system properties in a new FullTextFragment. The text comes from getSortedSystemProperties() at the moment the
  * callback runs, not when the listener is created.
  */
 public class SystemPropertiesClickListener implements View.OnClickListener {
