@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.RemoteException;
 
+import androidx.multidex.MultiDex;
+
 import app.util2.PrefsHelper;
 
 import com.google.android.gms.internal.ads.zzbjc;
@@ -33,7 +35,7 @@ public abstract class AdsApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
 
-        d.r.a.f(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -2497,10 +2497,10 @@ public abstract class AppUtils {
         } else {
             f2 = 1.0f;
         }
-        // Up to 128 entries (256 when z is false) use d.f.d_2. Larger sizes use a HashSet with
+        // Up to 128 entries (256 when z is false) use an ArraySet. Larger sizes use a HashSet with
         // load factor 0.75 or 1.0.
         if (i <= (z ? 128 : 256)) {
-            return new d.f.d_2<>(i);
+            return new androidx.collection.ArraySet<>(i);
         }
         return new HashSet<>(i, f2);
     }

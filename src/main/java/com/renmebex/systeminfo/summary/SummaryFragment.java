@@ -107,7 +107,7 @@ import app.android.actions.AaidTask;
 import app.ads.refresh.RefreshHandler;
 import app.ads2.BaseActivity;
 
-import f.f.a.b;
+import com.scottyab.rootbeer.RootBeer;
 
 /**
  * Preference screen that summarises the device. Most rows are filled once in onCreate; others are
@@ -611,8 +611,8 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         viewModel.isEnabled().observe(SummaryFragment.this, new EnabledFlagObserver(SummaryFragment.this));
         viewModel.getUptime().observe(SummaryFragment.this, new FirstTextBinder(SummaryFragment.this));
 
-        b checker = new b(activity);
-        viewModel.setEnabled(checker.c());
+        RootBeer checker = new RootBeer(activity);
+        viewModel.setEnabled(checker.isRooted());
 
 
         // filesystem locations
