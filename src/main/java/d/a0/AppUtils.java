@@ -425,7 +425,7 @@ public abstract class AppUtils {
             }
         } else {
             // Only type 3 gets an evaluator; the other types use the platform default.
-            d.b0.a.a.g_2 evaluator = i == 3 ? d.b0.a.a.g_2.a_3 : null;
+            androidx.vectordrawable.graphics.drawable.ArgbEvaluator evaluator = i == 3 ? androidx.vectordrawable.graphics.drawable.ArgbEvaluator.getInstance() : null;
             if (z) {
                 if (z3) {
                     // Dimension values (TypedValue type 5) go through getDimension so units are
@@ -1340,7 +1340,7 @@ public abstract class AppUtils {
                             // Type 3 holders get the same evaluator that
                             // createPropertyValuesHolder sets for type 3.
                             if (i2 == 3) {
-                                propertyValuesHolder.setEvaluator(d.b0.a.a.g_2.a_3);
+                                propertyValuesHolder.setEvaluator(androidx.vectordrawable.graphics.drawable.ArgbEvaluator.getInstance());
                             }
                         }
                         // With no keyframes, the holder is built from the element's own attribute

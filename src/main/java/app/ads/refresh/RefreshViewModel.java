@@ -1,9 +1,9 @@
 package app.ads.refresh;
 
-import d.p.e0;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no members of its own beyond what e0 provides.
+ * Declares no members of its own beyond what ViewModel provides.
  */
-public abstract class RefreshViewModel extends e0 {
+public abstract class RefreshViewModel extends ViewModel {
 }

@@ -2,14 +2,15 @@ package app.directories.bind;
 
 import android.os.Environment;
 
-import d.p.e0;
+import androidx.lifecycle.ViewModel;
+
 import d.p.r;
 
 /**
  * Holds thirteen directory paths. Each path is set once, in the constructor, and nothing in this
  * class changes it afterwards.
  */
-public class DirectoryInfoViewModel extends e0 {
+public class DirectoryInfoViewModel extends ViewModel {
 
     /**
      * The reference to root data.

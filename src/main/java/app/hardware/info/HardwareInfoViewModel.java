@@ -3,11 +3,12 @@ package app.hardware.info;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.lifecycle.ViewModel;
+
 import app.ads.refresh.RefreshCallback;
-import d.p.e0;
 import d.p.r;
 
-public class HardwareInfoViewModel extends e0 implements RefreshCallback {
+public class HardwareInfoViewModel extends ViewModel implements RefreshCallback {
     public r<String> model = new r<>();
     public r<String> manufacturer = new r<>();
     public r<String> brand = new r<>();
