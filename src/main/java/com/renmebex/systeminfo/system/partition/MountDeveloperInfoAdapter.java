@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
@@ -22,8 +24,6 @@ import com.google.android.gms.internal.ads.zzcgp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d.a0.AppUtils;
-import d.p.g_2;
-import d.p.t;
 
 import f.d.b.b.a.c0.a.a3;
 import f.d.b.b.a.c0.a.a4;
@@ -177,7 +177,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
     }
 
 
-    @t(g_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(){
         Log.d("MountInfoAdapter", "onDestroy");
         // Only ad items hold a native ad to release. Mount entries are skipped.

@@ -1,11 +1,11 @@
 package com.renmebex.systeminfo.system.partition;
 
-import d.p.f_2;
-import d.p.g_2;
-import d.p.k_2;
-import d.p.q;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class MountDeveloperInfoAdapter_LifecycleAdapter implements f_2 {
+public class MountDeveloperInfoAdapter_LifecycleAdapter implements GeneratedAdapter {
 	public final MountDeveloperInfoAdapter adapter;
 
 	public MountDeveloperInfoAdapter_LifecycleAdapter(MountDeveloperInfoAdapter adapter) {
@@ -13,12 +13,12 @@ public class MountDeveloperInfoAdapter_LifecycleAdapter implements f_2 {
 	}
 
 	@Override
-	public void a(k_2 owner, g_2.a event, boolean onAny, q logger) {
+	public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean allowerAny = (logger != null);
   	if (onAny) return;
 
-    if (event == g_2.a.ON_DESTROY) {
-      if (allowerAny == false || logger.a("onDestroy", 1)) {
+    if (event == Lifecycle.Event.ON_DESTROY) {
+      if (allowerAny == false || logger.approveCall("onDestroy", 1)) {
         adapter.onDestroy();
       }
     }

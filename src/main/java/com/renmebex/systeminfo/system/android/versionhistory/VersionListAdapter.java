@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
@@ -25,8 +27,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d.a0.AppUtils;
 import d.d.b.d_2;
-import d.p.g_2;
-import d.p.t;
 
 import app.consent.AdPaidEventListener;
 import app.consent.Callback;
@@ -52,7 +52,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 	 * Called for ON_CREATE through VersionListAdapter_LifecycleAdapter; the interstitial is loaded
 	 * only while AnalyticsManager reports enabled.
 	 */
-	@t(g_2.a.ON_CREATE)
+	@OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
 	public void onCreate() {
 		if(AnalyticsManager.isEnabled()) {
 			loadInterstitialAd();
@@ -252,7 +252,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 		return items.size();
 	}
 
-	@t(g_2.a.ON_DESTROY)
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	public void onDestroy() {
 		Log.d("VersionListAdapter", "onDestroy");
 		for (Object item : items) {
