@@ -7,13 +7,13 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import d.b.k.r;
-import d.i.e.e_2;
-import d.t.d.n;
-import d.t.d.o;
 
 import f.d.b.b.a.f_2;
 import f.d.b.b.a.g_2;
@@ -49,15 +49,15 @@ public abstract class MoreAppsBaseActivity extends r {
         p().m(true);
 
         recyclerView = (RecyclerView) findViewById(ViewIds.recyclerview);
-        o dividerItemDecoration =
-                new o(this, LinearLayoutManager.VERTICAL);
-        dividerItemDecoration.d(e_2.e(this, DrawableIds.divider));
+        DividerItemDecoration dividerItemDecoration =
+                new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, DrawableIds.divider));
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setItemAnimator(new n());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         if (intent.getExtras() != null && intent.getExtras().getBoolean("ad_enabled", false)
                 && intent.getExtras() != null && intent.getExtras().containsKey("ad_unit_id")) {

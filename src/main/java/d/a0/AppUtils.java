@@ -2432,7 +2432,7 @@ public abstract class AppUtils {
     }
 
     public static boolean hasPermission(Context context, String str) {
-        return d.i.e.e_2.a(context, str) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, str) == 0;
     }
 
     // Writes the field id with a 0xffff size marker and an int placeholder for the size.

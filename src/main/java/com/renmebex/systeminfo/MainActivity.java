@@ -16,6 +16,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.renmebex.androiddevinfo.R;
@@ -204,10 +206,10 @@ public class MainActivity extends BillingActivity implements Tagged {
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU). The request uses
         // code 1000.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (d.i.e.e_2.a(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED
                 ) {
                 String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
-                d.i.e.e_2.j(this, permissions, 1000);
+                ActivityCompat.requestPermissions(this, permissions, 1000);
             }
         }
     }

@@ -6,14 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
-
-import d.i.e.e_2;
-import d.t.d.n;
-import d.t.d.o;
 
 import app.list.TextListAdapter;
 
@@ -61,8 +60,8 @@ public abstract class ListTextFragment extends CommonFragment {
     public void setupRecyclerView()  {
         recyclerView = rootView4.findViewById(R.id.list_text_recycler_view);
 
-        o dividerItemDecoration = new o(n(), LinearLayoutManager.VERTICAL);
-        dividerItemDecoration.d(e_2.e(n(), R.drawable.divider));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(n(), LinearLayoutManager.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(n(), R.drawable.divider));
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         // Fixed size lets the list skip relayout when items change. This only holds while its size
@@ -72,7 +71,7 @@ public abstract class ListTextFragment extends CommonFragment {
         layoutManager = new LinearLayoutManager(k());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new n());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
     }

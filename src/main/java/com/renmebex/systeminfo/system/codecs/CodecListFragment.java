@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +18,6 @@ import com.renmebex.systeminfo.common.widget.CommonFragment;
 
 import app.codec.CodecType;
 
-import d.i.e.e_2;
-import d.t.d.n;
-import d.t.d.o;
 
 /**
  * Lists the codecs of codecType. Subclasses set codecType in X before calling super.X.
@@ -37,10 +37,10 @@ public class CodecListFragment extends CommonFragment {
 		rootView7 = inflater.inflate(R.layout.fragment_codec_list, container, false);
 		RecyclerView rv = (RecyclerView) rootView7.findViewById(R.id.codec_list_recycler_view);
 
-		o itemDecoration = new o(n(), RecyclerView.VERTICAL);
-		Drawable verticalDivider = e_2.e(n(),
+		DividerItemDecoration itemDecoration = new DividerItemDecoration(n(), RecyclerView.VERTICAL);
+		Drawable verticalDivider = ContextCompat.getDrawable(n(),
 				R.drawable.divider);
-		itemDecoration.d(verticalDivider);
+		itemDecoration.setDrawable(verticalDivider);
 		rv.addItemDecoration(itemDecoration);
 
 		// The list's size does not depend on the adapter's contents.
@@ -52,7 +52,7 @@ public class CodecListFragment extends CommonFragment {
 		rv.setLayoutManager(layoutManager);
 
 		// specify the item animator and the adapter
-		rv.setItemAnimator(new n());
+		rv.setItemAnimator(new DefaultItemAnimator());
 		// adapter is assigned in X, so X must have run before this view is built.
 		rv.setAdapter(adapter);
 

@@ -6,15 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.widget.CommonFragment;
-
-import d.i.e.e_2;
-import d.t.d.n;
-import d.t.d.o;
 
 import app.mounts.MountEntry;
 
@@ -37,15 +36,15 @@ public class MountDeveloperInfoFragment extends CommonFragment {
         showTitle(H(R.string.title_mount_developers_info));
 
         recyclerView = (RecyclerView)rootView8.findViewById(R.id.common_list_recycler_view);
-        o itemDecoration = new o(n(),
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(n(),
                 1);
-        itemDecoration.d(e_2.e(n(), R.drawable.divider));
+        itemDecoration.setDrawable(ContextCompat.getDrawable(n(), R.drawable.divider));
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(k());
         layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new n());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // A view made again for this fragment reuses the adapter, which already holds the rows

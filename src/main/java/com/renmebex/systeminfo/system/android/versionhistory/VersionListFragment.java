@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.widget.CommonFragment;
 
-import d.i.e.e_2;
-import d.t.d.n;
-import d.t.d.o;
 
 /**
  * Hosts the Android version list in a RecyclerView.
@@ -36,12 +36,12 @@ public class VersionListFragment extends CommonFragment {
                         false);
 
                 RecyclerView rv = (RecyclerView)rootView6.findViewById(R.id.version_list_recycler_view);
-                o dividerItemDecoration = new o(n(), 1);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(n(), 1);
 
-                Drawable dividers = e_2.e(n(), R.drawable.divider);
+                Drawable dividers = ContextCompat.getDrawable(n(), R.drawable.divider);
 
                 rv.addItemDecoration(dividerItemDecoration);
-                dividerItemDecoration.d(dividers);
+                dividerItemDecoration.setDrawable(dividers);
 
                 // Item changes never resize the RecyclerView itself, so it can skip a full
                 // relayout when the adapter changes.
@@ -49,7 +49,7 @@ public class VersionListFragment extends CommonFragment {
                 LinearLayoutManager llm = new LinearLayoutManager(k());
                 llm.setOrientation(LinearLayoutManager.VERTICAL);
                 rv.setLayoutManager(llm);
-                rv.setItemAnimator(new n());
+                rv.setItemAnimator(new DefaultItemAnimator());
                 // Uses the adapter assigned in X; if that has not happened, null is set and no
                 // rows appear.
                 rv.setAdapter(adapter);
