@@ -425,7 +425,7 @@ public abstract class AppUtils {
             }
         } else {
             // Only type 3 gets an evaluator; the other types use the platform default.
-            d.b0.a.a.g_2 evaluator = i == 3 ? d.b0.a.a.g_2.a_3 : null;
+            androidx.vectordrawable.graphics.drawable.ArgbEvaluator evaluator = i == 3 ? androidx.vectordrawable.graphics.drawable.ArgbEvaluator.getInstance() : null;
             if (z) {
                 if (z3) {
                     // Dimension values (TypedValue type 5) go through getDimension so units are
@@ -1340,7 +1340,7 @@ public abstract class AppUtils {
                             // Type 3 holders get the same evaluator that
                             // createPropertyValuesHolder sets for type 3.
                             if (i2 == 3) {
-                                propertyValuesHolder.setEvaluator(d.b0.a.a.g_2.a_3);
+                                propertyValuesHolder.setEvaluator(androidx.vectordrawable.graphics.drawable.ArgbEvaluator.getInstance());
                             }
                         }
                         // With no keyframes, the holder is built from the element's own attribute
@@ -2432,7 +2432,7 @@ public abstract class AppUtils {
     }
 
     public static boolean hasPermission(Context context, String str) {
-        return d.i.e.e_2.a(context, str) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, str) == 0;
     }
 
     // Writes the field id with a 0xffff size marker and an int placeholder for the size.
@@ -2497,10 +2497,10 @@ public abstract class AppUtils {
         } else {
             f2 = 1.0f;
         }
-        // Up to 128 entries (256 when z is false) use d.f.d_2. Larger sizes use a HashSet with
+        // Up to 128 entries (256 when z is false) use an ArraySet. Larger sizes use a HashSet with
         // load factor 0.75 or 1.0.
         if (i <= (z ? 128 : 256)) {
-            return new d.f.d_2<>(i);
+            return new androidx.collection.ArraySet<>(i);
         }
         return new HashSet<>(i, f2);
     }
