@@ -1,10 +1,12 @@
 package unnamed;
 
-import h.p.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import l.i_2;
 
-public final class CancelJobHandler extends l_2 implements h.p.a.l_2 {
+public final class CancelJobHandler extends Lambda<Object> implements Function1<Object, Object> {
    public final Object job;
    public final int mode;
 
@@ -15,21 +17,21 @@ public final class CancelJobHandler extends l_2 implements h.p.a.l_2 {
    }
 
    /**
-    * The argument is ignored, and each known mode returns h.l_2.a after cancelling.
+    * The argument is ignored, and each known mode returns Unit.INSTANCE after cancelling.
     */
    @Override
-   public final Object g(Object it) {
+   public final Object invoke(Object it) {
       // Every known mode cancels the wrapped job.
       switch (mode) {
          case 0:
             ((i_2) job).cancel();
-            return h.l_2.a;
+            return Unit.INSTANCE;
          case 1:
             ((i_2) job).cancel();
-            return h.l_2.a;
+            return Unit.INSTANCE;
          case 2:
             ((i_2) job).cancel();
-            return h.l_2.a;
+            return Unit.INSTANCE;
       }
 
       // Modes outside 0 to 2 reach here, and throwing null raises a NullPointerException.
