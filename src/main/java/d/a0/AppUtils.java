@@ -53,6 +53,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.collection.ArraySet;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.core.graphics.PathParser;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
+
 import com.renmebex.androiddevinfo.R;
 import com.google.android.gms.internal.ads.zzbiu;
 import com.google.android.gms.internal.ads.zzbjc;
@@ -264,56 +269,56 @@ public abstract class AppUtils {
     }
 
     public static ValueAnimator parseObjectAnimator(Context context, Resources resources, Resources.Theme theme, AttributeSet attributeSet, ValueAnimator valueAnimator, float f, XmlPullParser xmlPullParser) {
-        TypedArray h0 = d.b.k.f0.h0(resources, theme, attributeSet, d.b0.a.a.a.g);
-        TypedArray h02 = d.b.k.f0.h0(resources, theme, attributeSet, d.b0.a.a.a.k);
+        TypedArray animatorAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, d.b0.a.a.a.g);
+        TypedArray propertyAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, d.b0.a.a.a.k);
         // A null animator is allowed; a plain ValueAnimator is created and returned.
         if (valueAnimator == null) {
             valueAnimator = new ValueAnimator();
         }
-        long M = d.b.k.f0.M(h0, xmlPullParser, "duration", 1, 300);
-        long M2 = d.b.k.f0.M(h0, xmlPullParser, "startOffset", 2, 0);
-        int M3 = d.b.k.f0.M(h0, xmlPullParser, "valueType", 7, 4);
-        if (d.b.k.f0.U(xmlPullParser, "valueFrom") && d.b.k.f0.U(xmlPullParser, "valueTo")) {
+        long duration = TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "duration", 1, 300);
+        long startOffset = TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "startOffset", 2, 0);
+        int valueType = TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "valueType", 7, 4);
+        if (TypedArrayUtils.hasAttribute(xmlPullParser, "valueFrom") && TypedArrayUtils.hasAttribute(xmlPullParser, "valueTo")) {
             // A valueType of 4 is resolved from the types at indices 5 and 6. A color on either
             // side means 3; anything else means 0.
-            if (M3 == 4) {
-                TypedValue peekValue = h0.peekValue(5);
+            if (valueType == 4) {
+                TypedValue peekValue = animatorAttrs.peekValue(5);
                 boolean z = peekValue != null;
                 int i = z ? peekValue.type : 0;
-                TypedValue peekValue2 = h0.peekValue(6);
+                TypedValue peekValue2 = animatorAttrs.peekValue(6);
                 boolean z2 = peekValue2 != null;
                 int i2 = z2 ? peekValue2.type : 0;
                 if ((z && isColorType(i)) || (z2 && isColorType(i2))) {
-                    M3 = 3;
+                    valueType = 3;
                 } else {
-                    M3 = 0;
+                    valueType = 0;
                 }
             }
-            PropertyValuesHolder createPropertyValuesHolder = createPropertyValuesHolder(h0, M3, 5, 6, "");
+            PropertyValuesHolder createPropertyValuesHolder = createPropertyValuesHolder(animatorAttrs, valueType, 5, 6, "");
             if (createPropertyValuesHolder != null) {
                 valueAnimator.setValues(createPropertyValuesHolder);
             }
         }
-        valueAnimator.setDuration(M);
-        valueAnimator.setStartDelay(M2);
-        valueAnimator.setRepeatCount(d.b.k.f0.M(h0, xmlPullParser, "repeatCount", 3, 0));
-        valueAnimator.setRepeatMode(d.b.k.f0.M(h0, xmlPullParser, "repeatMode", 4, 1));
-        if (h02 != null) {
+        valueAnimator.setDuration(duration);
+        valueAnimator.setStartDelay(startOffset);
+        valueAnimator.setRepeatCount(TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "repeatCount", 3, 0));
+        valueAnimator.setRepeatMode(TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "repeatMode", 4, 1));
+        if (propertyAttrs != null) {
             // When the second attribute array is present, the animator must be an ObjectAnimator
             // or this cast throws.
             ObjectAnimator objectAnimator = (ObjectAnimator) valueAnimator;
-            String N = d.b.k.f0.N(h02, xmlPullParser, "pathData", 1);
-            if (N != null) {
-                String N2 = d.b.k.f0.N(h02, xmlPullParser, "propertyXName", 2);
-                String N3 = d.b.k.f0.N(h02, xmlPullParser, "propertyYName", 3);
+            String pathData = TypedArrayUtils.getNamedString(propertyAttrs, xmlPullParser, "pathData", 1);
+            if (pathData != null) {
+                String propertyXName = TypedArrayUtils.getNamedString(propertyAttrs, xmlPullParser, "propertyXName", 2);
+                String propertyYName = TypedArrayUtils.getNamedString(propertyAttrs, xmlPullParser, "propertyYName", 3);
                 // pathData needs at least one target property name, or inflation fails.
-                if (N2 == null && N3 == null) {
-                    throw new InflateException(h02.getPositionDescription() + " propertyXName or propertyYName is needed for PathData");
+                if (propertyXName == null && propertyYName == null) {
+                    throw new InflateException(propertyAttrs.getPositionDescription() + " propertyXName or propertyYName is needed for PathData");
                 }
-                Path w = d.b.k.f0.w(N);
+                Path path = PathParser.createPathFromPathData(pathData);
                 // Path samples are spaced half of f apart, so f sets the resolution.
                 float f2 = 0.5f * f;
-                PathMeasure pathMeasure = new PathMeasure(w, false);
+                PathMeasure pathMeasure = new PathMeasure(path, false);
                 ArrayList<Float> arrayList = new ArrayList<>();
                 arrayList.add(Float.valueOf(0.0f));
                 float f3 = 0.0f;
@@ -325,7 +330,7 @@ public abstract class AppUtils {
                 } while (pathMeasure.nextContour());
                 // A fresh PathMeasure is needed because the loop above has already moved the first
                 // one past every contour.
-                PathMeasure pathMeasure2 = new PathMeasure(w, false);
+                PathMeasure pathMeasure2 = new PathMeasure(path, false);
                 // At most 100 samples are taken. Example: a total of 30 with f = 1 gives a step of
                 // 0.5, so 61 samples 0.5 apart. A total of 200 would give 401, capped to 100 at
                 // about 2.02 apart.
@@ -352,8 +357,8 @@ public abstract class AppUtils {
                     }
                     i6++;
                 }
-                PropertyValuesHolder ofFloat = N2 != null ? PropertyValuesHolder.ofFloat(N2, fArr) : null;
-                PropertyValuesHolder ofFloat2 = N3 != null ? PropertyValuesHolder.ofFloat(N3, fArr2) : null;
+                PropertyValuesHolder ofFloat = propertyXName != null ? PropertyValuesHolder.ofFloat(propertyXName, fArr) : null;
+                PropertyValuesHolder ofFloat2 = propertyYName != null ? PropertyValuesHolder.ofFloat(propertyYName, fArr2) : null;
                 // Only the given names get a holder; with just one name, the other axis is not
                 // animated.
                 if (ofFloat == null) {
@@ -364,18 +369,18 @@ public abstract class AppUtils {
                     objectAnimator.setValues(ofFloat, ofFloat2);
                 }
             } else {
-                objectAnimator.setPropertyName(d.b.k.f0.N(h02, xmlPullParser, "propertyName", 0));
+                objectAnimator.setPropertyName(TypedArrayUtils.getNamedString(propertyAttrs, xmlPullParser, "propertyName", 0));
             }
         }
         // Resource id 0 means no interpolator, so the animator keeps its default.
-        int resourceId = d.b.k.f0.U(xmlPullParser, "interpolator") ? h0.getResourceId(0, 0) : 0;
+        int resourceId = TypedArrayUtils.hasAttribute(xmlPullParser, "interpolator") ? animatorAttrs.getResourceId(0, 0) : 0;
         if (resourceId > 0) {
             valueAnimator.setInterpolator(AnimationUtils.loadInterpolator(context, resourceId));
         }
         // Recycle only after the last read; a TypedArray must not be read after recycle.
-        h0.recycle();
-        if (h02 != null) {
-            h02.recycle();
+        animatorAttrs.recycle();
+        if (propertyAttrs != null) {
+            propertyAttrs.recycle();
         }
         return valueAnimator;
     }
@@ -406,26 +411,26 @@ public abstract class AppUtils {
         if (i == 2) {
             String string = typedArray.getString(i2);
             String string2 = typedArray.getString(i3);
-            androidx.core.graphics.PathParser.PathDataNode[] v = d.b.k.f0.v(string);
-            androidx.core.graphics.PathParser.PathDataNode[] v2 = d.b.k.f0.v(string2);
-            if (v != null || v2 != null) {
-                if (v != null) {
+            PathParser.PathDataNode[] fromNodes = PathParser.createNodesFromPathData(string);
+            PathParser.PathDataNode[] toNodes = PathParser.createNodesFromPathData(string2);
+            if (fromNodes != null || toNodes != null) {
+                if (fromNodes != null) {
                     d.b0.a.a.f_2 fVar = new d.b0.a.a.f_2();
-                    if (v2 != null) {
-                        if (!d.b.k.f0.d(v, v2)) {
+                    if (toNodes != null) {
+                        if (!PathParser.canMorph(fromNodes, toNodes)) {
                             throw new InflateException(" Can't morph from " + string + " to " + string2);
                         }
-                        holder = PropertyValuesHolder.ofObject(str, fVar, v, v2);
+                        holder = PropertyValuesHolder.ofObject(str, fVar, fromNodes, toNodes);
                     } else {
-                        holder = PropertyValuesHolder.ofObject(str, fVar, new Object[]{v});
+                        holder = PropertyValuesHolder.ofObject(str, fVar, new Object[]{fromNodes});
                     }
                 } else {
-                    holder = PropertyValuesHolder.ofObject(str, new d.b0.a.a.f_2(), new Object[]{v2});
+                    holder = PropertyValuesHolder.ofObject(str, new d.b0.a.a.f_2(), new Object[]{toNodes});
                 }
             }
         } else {
             // Only type 3 gets an evaluator; the other types use the platform default.
-            d.b0.a.a.g_2 evaluator = i == 3 ? d.b0.a.a.g_2.a_3 : null;
+            ArgbEvaluator evaluator = i == 3 ? ArgbEvaluator.getInstance() : null;
             if (z) {
                 if (z3) {
                     // Dimension values (TypedValue type 5) go through getDimension so units are
@@ -1194,11 +1199,11 @@ public abstract class AppUtils {
                 animator = parseObjectAnimator(context, resources, theme, attributeSet, null, f, xmlPullParser);
             } else if (name.equals("set")) {
                 AnimatorSet animatorSet2 = new AnimatorSet();
-                TypedArray h0 = d.b.k.f0.h0(resources, theme, attributeSet, d.b0.a.a.a.h);
+                TypedArray setAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, d.b0.a.a.a.h);
                 // A nested set reads its own ordering and collects its own children; at this level
                 // it counts as one child.
-                parseAnimatorFromXml(context, resources, theme, xmlPullParser, attributeSet, animatorSet2, d.b.k.f0.M(h0, xmlPullParser, "ordering", 0, 0), f);
-                h0.recycle();
+                parseAnimatorFromXml(context, resources, theme, xmlPullParser, attributeSet, animatorSet2, TypedArrayUtils.getNamedInt(setAttrs, xmlPullParser, "ordering", 0, 0), f);
+                setAttrs.recycle();
                 animator = animatorSet2;
             } else if (name.equals("propertyValuesHolder")) {
                 AttributeSet asAttributeSet = Xml.asAttributeSet(xmlPullParser);
@@ -1215,11 +1220,11 @@ public abstract class AppUtils {
                         continue;
                     }
                     if (xmlPullParser.getName().equals("propertyValuesHolder")) {
-                        TypedArray h02 = d.b.k.f0.h0(resources, theme, asAttributeSet, d.b0.a.a.a.i);
-                        String N = d.b.k.f0.N(h02, xmlPullParser, "propertyName", 3);
-                        int M = d.b.k.f0.M(h02, xmlPullParser, "valueType", 2, 4);
+                        TypedArray holderAttrs = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, d.b0.a.a.a.i);
+                        String propertyName = TypedArrayUtils.getNamedString(holderAttrs, xmlPullParser, "propertyName", 3);
+                        int valueType = TypedArrayUtils.getNamedInt(holderAttrs, xmlPullParser, "valueType", 2, 4);
                         ArrayList<Keyframe> arrayList3 = null;
-                        int i2 = M;
+                        int i2 = valueType;
                         while (true) {
                             int next2 = xmlPullParser.next();
                             // The loop stops at the holder's end tag. Each keyframe's own end tag
@@ -1232,20 +1237,20 @@ public abstract class AppUtils {
                                 // color value makes every keyframe of this holder int/color (3);
                                 // anything else makes them all float (0).
                                 if (i2 == 4) {
-                                    TypedArray h03 = d.b.k.f0.h0(resources, theme, Xml.asAttributeSet(xmlPullParser), d.b0.a.a.a.j);
-                                    TypedValue peekValue = !d.b.k.f0.U(xmlPullParser, "value") ? null : h03.peekValue(0);
+                                    TypedArray typeAttrs = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), d.b0.a.a.a.j);
+                                    TypedValue peekValue = !TypedArrayUtils.hasAttribute(xmlPullParser, "value") ? null : typeAttrs.peekValue(0);
                                     if (peekValue != null && isColorType(peekValue.type)) {
                                         i2 = 3;
                                     } else {
                                         i2 = 0;
                                     }
-                                    h03.recycle();
+                                    typeAttrs.recycle();
                                 }
-                                TypedArray h04 = d.b.k.f0.h0(resources, theme, Xml.asAttributeSet(xmlPullParser), d.b0.a.a.a.j);
+                                TypedArray keyframeAttrs = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), d.b0.a.a.a.j);
                                 // A missing fraction reads as -1. Such keyframes are placed later
                                 // by the fill-in pass.
-                                float L = d.b.k.f0.L(h04, xmlPullParser, "fraction", 3, -1.0f);
-                                TypedValue peekValue2 = !d.b.k.f0.U(xmlPullParser, "value") ? null : h04.peekValue(0);
+                                float keyframeFraction = TypedArrayUtils.getNamedFloat(keyframeAttrs, xmlPullParser, "fraction", 3, -1.0f);
+                                TypedValue peekValue2 = !TypedArrayUtils.hasAttribute(xmlPullParser, "value") ? null : keyframeAttrs.peekValue(0);
                                 boolean z2 = peekValue2 != null;
                                 int i3;
                                 if (i2 == 4) {
@@ -1256,22 +1261,22 @@ public abstract class AppUtils {
                                 Keyframe keyframe;
                                 if (z2) {
                                     if (i3 == 0) {
-                                        keyframe = Keyframe.ofFloat(L, d.b.k.f0.L(h04, xmlPullParser, "value", 0, 0.0f));
+                                        keyframe = Keyframe.ofFloat(keyframeFraction, TypedArrayUtils.getNamedFloat(keyframeAttrs, xmlPullParser, "value", 0, 0.0f));
                                     } else if (i3 == 1 || i3 == 3) {
-                                        keyframe = Keyframe.ofInt(L, d.b.k.f0.M(h04, xmlPullParser, "value", 0, 0));
+                                        keyframe = Keyframe.ofInt(keyframeFraction, TypedArrayUtils.getNamedInt(keyframeAttrs, xmlPullParser, "value", 0, 0));
                                     } else {
                                         keyframe = null;
                                     }
                                 } else if (i3 == 0) {
-                                    keyframe = Keyframe.ofFloat(L);
+                                    keyframe = Keyframe.ofFloat(keyframeFraction);
                                 } else {
-                                    keyframe = Keyframe.ofInt(L);
+                                    keyframe = Keyframe.ofInt(keyframeFraction);
                                 }
-                                int resourceId = !d.b.k.f0.U(xmlPullParser, "interpolator") ? 0 : h04.getResourceId(1, 0);
+                                int resourceId = !TypedArrayUtils.hasAttribute(xmlPullParser, "interpolator") ? 0 : keyframeAttrs.getResourceId(1, 0);
                                 if (resourceId > 0) {
                                     keyframe.setInterpolator(AnimationUtils.loadInterpolator(context, resourceId));
                                 }
-                                h04.recycle();
+                                keyframeAttrs.recycle();
                                 if (keyframe != null) {
                                     if (arrayList3 == null) {
                                         arrayList3 = new ArrayList<>();
@@ -1336,17 +1341,17 @@ public abstract class AppUtils {
                                     }
                                 }
                             }
-                            propertyValuesHolder = PropertyValuesHolder.ofKeyframe(N, keyframeArr);
+                            propertyValuesHolder = PropertyValuesHolder.ofKeyframe(propertyName, keyframeArr);
                             // Type 3 holders get the same evaluator that
                             // createPropertyValuesHolder sets for type 3.
                             if (i2 == 3) {
-                                propertyValuesHolder.setEvaluator(d.b0.a.a.g_2.a_3);
+                                propertyValuesHolder.setEvaluator(ArgbEvaluator.getInstance());
                             }
                         }
                         // With no keyframes, the holder is built from the element's own attribute
                         // values at indices 0 and 1.
                         if (propertyValuesHolder == null) {
-                            propertyValuesHolder = createPropertyValuesHolder(h02, M, 0, 1, N);
+                            propertyValuesHolder = createPropertyValuesHolder(holderAttrs, valueType, 0, 1, propertyName);
                         }
                         if (propertyValuesHolder != null) {
                             if (arrayList2 == null) {
@@ -1354,7 +1359,7 @@ public abstract class AppUtils {
                             }
                             arrayList2.add(propertyValuesHolder);
                         }
-                        h02.recycle();
+                        holderAttrs.recycle();
                     }
                     xmlPullParser.next();
                 }
@@ -2497,10 +2502,10 @@ public abstract class AppUtils {
         } else {
             f2 = 1.0f;
         }
-        // Up to 128 entries (256 when z is false) use d.f.d_2. Larger sizes use a HashSet with
+        // Up to 128 entries (256 when z is false) use an ArraySet. Larger sizes use a HashSet with
         // load factor 0.75 or 1.0.
         if (i <= (z ? 128 : 256)) {
-            return new d.f.d_2<>(i);
+            return new ArraySet<>(i);
         }
         return new HashSet<>(i, f2);
     }
