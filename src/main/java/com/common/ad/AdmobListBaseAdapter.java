@@ -8,13 +8,13 @@ import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d.b.k.r;
-import d.p.j_2;
-import d.p.x;
 
 import app.ads2.AdsApplication;
 import app.analytics.AnalyticsManager;
@@ -26,7 +26,7 @@ import java.util.List;
  * Base for list adapters that mix data rows with inflated native ad views in one list. Subclasses
  * set where ads go through the abstract getters.
  */
-public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements j_2, Application.ActivityLifecycleCallbacks {
+public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final Context context;
     public final r activity;
@@ -49,7 +49,7 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Add observer
-        x.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Register current activity lifecycle
         AdsApplication.instance.registerActivityLifecycleCallbacks(this);
 
@@ -146,7 +146,7 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
         // When the adapter's own activity goes, the application and the process let go of it.
         if (activity == this.activity) {
             AdsApplication.instance.unregisterActivityLifecycleCallbacks(this);
-            x.u.r.b(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         }
     }
 

@@ -5,13 +5,14 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d.a0.AppUtils;
 import d.p.g_2;
-import d.p.j_2;
 import d.p.t;
-import d.p.x;
 
 import app.ads.AppOpenCallback;
 import app.consent.AdPaidEventListener;
@@ -26,7 +27,7 @@ import java.util.Date;
 /**
  * Prefetches App Open Ads.
  */
-public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * Static, so it is shared by all instances; onStart skips showing while it is set.
@@ -50,7 +51,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
         this.adUnitId = adUnitId;
 
         // Add observer
-        x.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
