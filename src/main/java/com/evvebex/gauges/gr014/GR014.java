@@ -207,7 +207,7 @@ public class GR014 extends BaseView {
 	}
 
 	private void initBackground() {
-		ImageView background = (ImageView) findViewById(R.id.background);
+		ImageView background = findViewById(R.id.background);
 		// MULTIPLY tints the background image with the gauge color.
 		PorterDuffColorFilter filter = new PorterDuffColorFilter(mGaugeColor, PorterDuff.Mode.MULTIPLY);
 		background.setColorFilter(filter);
@@ -215,8 +215,8 @@ public class GR014 extends BaseView {
 
 	private void initTexts() {
 		View valueContainer = findViewById(R.id.valueContainer);
-		TextView titleText = (TextView) findViewById(R.id.textTitle);
-		TextView captionText = (TextView) findViewById(R.id.textCaption);
+		TextView titleText = findViewById(R.id.textTitle);
+		TextView captionText = findViewById(R.id.textCaption);
 
 		((LinearLayout.LayoutParams) valueContainer.getLayoutParams()).weight = mValueRatio;
 		((LinearLayout.LayoutParams) titleText.getLayoutParams()).weight = mTitleRatio;
@@ -229,11 +229,11 @@ public class GR014 extends BaseView {
 		Typeface typefaceRegular = getFontType(mFontName != null ? mFontName : "Lato-Regular.ttf");
 		Typeface typefaceBold = getFontType(mFontName != null ? mFontName : "Lato-Bold.ttf");
 
-		TextView value = (TextView) findViewById(R.id.textValue);
+		TextView value = findViewById(R.id.textValue);
 		value.setTextColor(mTextColor);
 		value.setTypeface(typefaceBold);
 
-		TextView um = (TextView) findViewById(R.id.textUM);
+		TextView um = findViewById(R.id.textUM);
 		um.setTextColor(mTextColor);
 		um.setTypeface(typefaceBold);
 
@@ -317,7 +317,7 @@ public class GR014 extends BaseView {
 
 	private void displayValue(float value) {
 		String valueString = formatNumber(value);
-		TextView textValue = (TextView) findViewById(R.id.textValue);
+		TextView textValue = findViewById(R.id.textValue);
 		textValue.setText(valueString);
 	}
 
@@ -440,7 +440,7 @@ public class GR014 extends BaseView {
 		// With an outer progress, the background shrinks by an extra stroke width so the ring
 		// falls outside it.
 		float padding = mProgressOuter ? halfHandleSize + mProgressWidth : halfHandleSize;
-		ImageView bg = (ImageView) findViewById(R.id.background);
+		ImageView bg = findViewById(R.id.background);
 		setPadding(bg, padding, padding, padding, padding);
 	}
 
@@ -457,8 +457,8 @@ public class GR014 extends BaseView {
 		View container = findViewById(R.id.textsContainer);
 		setMargins(container, padding + 0.05f, padding + 0.15f, padding + 0.05f, padding + 0.12f);
 
-		AutoSizeTextView textValue = (AutoSizeTextView) findViewById(R.id.textValue);
-		TextView textUM = (TextView) findViewById(R.id.textUM);
+		AutoSizeTextView textValue = findViewById(R.id.textValue);
+		TextView textUM = findViewById(R.id.textUM);
 
 		if (!formatUnchanged) {
 			// The sizing strings are built from the min and max values with every '#' turned into

@@ -44,7 +44,7 @@ public abstract class BaseView extends RelativeLayout
     public BaseView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         LayoutInflater.from(context).inflate(R.layout.gr014_main, this, true);
-        mGauge = (ScArcGauge) findViewById(R.id.mainGauge);
+        mGauge = findViewById(R.id.mainGauge);
         mGauge.setOnEventListener(this);
         mGauge.setOnDrawListener(this);
         mGauge.setOnPathTouchListener(this);

@@ -31,11 +31,11 @@ public class MountDeveloperInfoStorageView extends LinearLayout {
         super(context, attrs);
         this.context = context;
         inflate(context, R.layout.mount_dev_info_storage_view, this);
-        totalSpaceText = (TextView) findViewById(R.id.total_space_txt);
-        usedSpaceText = (TextView) findViewById(R.id.used_space_txt);
-        availableSpaceText = (TextView) findViewById(R.id.available_space_txt);
-        usedSpaceView = (View) findViewById(R.id.used_space_view);
-        availableSpaceView = (View) findViewById(R.id.available_space_view);
+        totalSpaceText = findViewById(R.id.total_space_txt);
+        usedSpaceText = findViewById(R.id.used_space_txt);
+        availableSpaceText = findViewById(R.id.available_space_txt);
+        usedSpaceView = findViewById(R.id.used_space_view);
+        availableSpaceView = findViewById(R.id.available_space_view);
     }
 
 
