@@ -54,7 +54,7 @@ public abstract class MoreAppFragment extends Fragment{
 		recyclerView.addItemDecoration(itemDecoration);
 		recyclerView.setHasFixedSize(true);
 		LinearLayoutManager llm = new LinearLayoutManager(getContext());
-		llm.setOrientation(1);
+		llm.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(llm);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// This must run after recyclerView is assigned, because subclasses call setAdapter on it.
@@ -79,7 +79,7 @@ public abstract class MoreAppFragment extends Fragment{
    */
   public static MoreAppFragment createWithAdIds(int platform, boolean adEnabled,
       String evenNativeAdUnitId, String oddNativeAdUnitId, AppInfo.AppCategory appCategory) {
-		// Any other category, including null, leaves fragment null, and the I0 call below then
+		// Any other category, including null, leaves fragment null, and the setArguments call below then
 		// throws NullPointerException.
 		MoreAppFragment fragment = null;
     if(appCategory == AppInfo.AppCategory.GeneralApp) {

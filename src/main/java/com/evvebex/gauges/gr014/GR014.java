@@ -477,19 +477,19 @@ public class GR014 extends BaseView {
 		// so it tracks the current value size.
 		textUM.setTextSize(TypedValue.COMPLEX_UNIT_PX, textValue.getTextSize() / 3f);
 
-		Rect bounds1 = getTextDimension(textUM);
-		Rect bounds2 = getTextDimension(textValue);
+		Rect unitBounds = getTextDimension(textUM);
+		Rect valueBounds = getTextDimension(textValue);
 
 		// Right padding the size of the unit text keeps room for the unit beside the value.
-		textValue.setPadding(0, 0, bounds1.right, 0);
+		textValue.setPadding(0, 0, unitBounds.right, 0);
 
 		// Paddings of the unit text are snapped to a grid of ppu pixels
 		int ppu = (int) (0.03f * minDimension);
 		// The unit text sits just right of the centered value. With a 400 px minimum dimension,
 		// ppu is 12, so a padX of 101 becomes 96 and a padY of 37 becomes 36.
-		float centerX = (bounds1.width() + textValue.getWidth() + bounds2.width()) / 2f - bounds1.width();
+		float centerX = (unitBounds.width() + textValue.getWidth() + valueBounds.width()) / 2f - unitBounds.width();
 		int padX = (int) (0.04f * minDimension + centerX);
-		int padY = (int) ((textValue.getHeight() - bounds2.height()) / 2f);
+		int padY = (int) ((textValue.getHeight() - valueBounds.height()) / 2f);
 		textUM.setPadding((padX / ppu) * ppu, (padY / ppu) * ppu, 0, 0);
 	}
 

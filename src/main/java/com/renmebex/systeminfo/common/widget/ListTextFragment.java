@@ -25,7 +25,7 @@ public abstract class ListTextFragment extends CommonFragment {
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
     public TextListAdapter adapter;
-    public View rootView4;
+    public View listRootView;
     public Boolean attached = false;
 
     @Override
@@ -52,14 +52,14 @@ public abstract class ListTextFragment extends CommonFragment {
 
     @Override
     public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView4 = inflater.inflate(R.layout.fragment_list_text, container, false);
-        // rootView4 must be assigned before this call, because the list is looked up inside it.
+        listRootView = inflater.inflate(R.layout.fragment_list_text, container, false);
+        // listRootView must be assigned before this call, because the list is looked up inside it.
         setupRecyclerView();
-        return rootView4;
+        return listRootView;
     }
 
     public void setupRecyclerView()  {
-        recyclerView = rootView4.findViewById(R.id.list_text_recycler_view);
+        recyclerView = listRootView.findViewById(R.id.list_text_recycler_view);
 
         o dividerItemDecoration = new o(n(), LinearLayoutManager.VERTICAL);
         dividerItemDecoration.d(e_2.e(n(), R.drawable.divider));
