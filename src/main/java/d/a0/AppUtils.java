@@ -435,18 +435,18 @@ public abstract class AppUtils {
                 if (z3) {
                     // Dimension values (TypedValue type 5) go through getDimension so units are
                     // converted; other values are read as plain floats.
-                    float dimension = i4 == 5 ? typedArray.getDimension(i2, 0.0f) : typedArray.getFloat(i2, 0.0f);
-                    holder = z4 ? PropertyValuesHolder.ofFloat(str, dimension, i5 == 5 ? typedArray.getDimension(i3, 0.0f) : typedArray.getFloat(i3, 0.0f)) : PropertyValuesHolder.ofFloat(str, dimension);
+                    float dimension = i4 == TypedValue.TYPE_DIMENSION ? typedArray.getDimension(i2, 0.0f) : typedArray.getFloat(i2, 0.0f);
+                    holder = z4 ? PropertyValuesHolder.ofFloat(str, dimension, i5 == TypedValue.TYPE_DIMENSION ? typedArray.getDimension(i3, 0.0f) : typedArray.getFloat(i3, 0.0f)) : PropertyValuesHolder.ofFloat(str, dimension);
                 } else {
-                    holder = PropertyValuesHolder.ofFloat(str, i5 == 5 ? typedArray.getDimension(i3, 0.0f) : typedArray.getFloat(i3, 0.0f));
+                    holder = PropertyValuesHolder.ofFloat(str, i5 == TypedValue.TYPE_DIMENSION ? typedArray.getDimension(i3, 0.0f) : typedArray.getFloat(i3, 0.0f));
                 }
             } else if (z3) {
                 // For int holders, dimensions are truncated to int, colors are read with getColor,
                 // and everything else with getInt.
-                int i6 = i4 == 5 ? (int) typedArray.getDimension(i2, 0.0f) : isColorType(i4) ? typedArray.getColor(i2, 0) : typedArray.getInt(i2, 0);
-                holder = z4 ? PropertyValuesHolder.ofInt(str, i6, i5 == 5 ? (int) typedArray.getDimension(i3, 0.0f) : isColorType(i5) ? typedArray.getColor(i3, 0) : typedArray.getInt(i3, 0)) : PropertyValuesHolder.ofInt(str, i6);
+                int i6 = i4 == TypedValue.TYPE_DIMENSION ? (int) typedArray.getDimension(i2, 0.0f) : isColorType(i4) ? typedArray.getColor(i2, 0) : typedArray.getInt(i2, 0);
+                holder = z4 ? PropertyValuesHolder.ofInt(str, i6, i5 == TypedValue.TYPE_DIMENSION ? (int) typedArray.getDimension(i3, 0.0f) : isColorType(i5) ? typedArray.getColor(i3, 0) : typedArray.getInt(i3, 0)) : PropertyValuesHolder.ofInt(str, i6);
             } else if (z4) {
-                holder = PropertyValuesHolder.ofInt(str, i5 == 5 ? (int) typedArray.getDimension(i3, 0.0f) : isColorType(i5) ? typedArray.getColor(i3, 0) : typedArray.getInt(i3, 0));
+                holder = PropertyValuesHolder.ofInt(str, i5 == TypedValue.TYPE_DIMENSION ? (int) typedArray.getDimension(i3, 0.0f) : isColorType(i5) ? typedArray.getColor(i3, 0) : typedArray.getInt(i3, 0));
             }
             if (holder != null && evaluator != null) {
                 holder.setEvaluator(evaluator);
@@ -1166,7 +1166,7 @@ public abstract class AppUtils {
             boolean z = false;
             // An end tag (3) at or above the starting depth, or the end of the document (1),
             // closes this level. The children gathered so far then go into the set.
-            if ((next == 3 && xmlPullParser.getDepth() <= depth) || next == 1) {
+            if ((next == XmlPullParser.END_TAG && xmlPullParser.getDepth() <= depth) || next == XmlPullParser.END_DOCUMENT) {
                 if (animatorSet != null && arrayList != null) {
                     Animator[] animatorArr = new Animator[arrayList.size()];
                     Iterator<Animator> it = arrayList.iterator();
@@ -1187,7 +1187,7 @@ public abstract class AppUtils {
                 return animator;
             }
             // Only START_TAG (2) begins an element; text and other events are skipped.
-            if (next != 2) {
+            if (next != XmlPullParser.START_TAG) {
                 continue;
             }
             String name = xmlPullParser.getName();
@@ -1212,10 +1212,10 @@ public abstract class AppUtils {
                     int eventType = xmlPullParser.getEventType();
                     // This loop runs until the end tag that closes the holder elements; the parser
                     // advances at the bottom of each pass.
-                    if (eventType == 3 || eventType == 1) {
+                    if (eventType == XmlPullParser.END_TAG || eventType == XmlPullParser.END_DOCUMENT) {
                         break;
                     }
-                    if (eventType != 2) {
+                    if (eventType != XmlPullParser.START_TAG) {
                         xmlPullParser.next();
                         continue;
                     }
@@ -1229,7 +1229,7 @@ public abstract class AppUtils {
                             int next2 = xmlPullParser.next();
                             // The loop stops at the holder's end tag. Each keyframe's own end tag
                             // is consumed by the next() at the end of its branch.
-                            if (next2 == 3 || next2 == 1) {
+                            if (next2 == XmlPullParser.END_TAG || next2 == XmlPullParser.END_DOCUMENT) {
                                 break;
                             }
                             if (xmlPullParser.getName().equals("keyframe")) {
@@ -2488,7 +2488,7 @@ public abstract class AppUtils {
 
     public static boolean isColorType(int i) {
         // 28 to 31 is the TypedValue color range, TYPE_FIRST_COLOR_INT to TYPE_LAST_COLOR_INT.
-        return i >= 28 && i <= 31;
+        return i >= TypedValue.TYPE_FIRST_COLOR_INT && i <= TypedValue.TYPE_LAST_COLOR_INT;
     }
 
     public static String tagFor(String str) {
