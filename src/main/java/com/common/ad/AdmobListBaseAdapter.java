@@ -42,7 +42,6 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
 
     public AdmobListBaseAdapter(Context context) {
         this.context = context;
-        this.context.getResources();
         // The cast requires the context passed in to be an r; any other context throws
         // ClassCastException here.
         activity = (r) this.context;

@@ -40,7 +40,6 @@ public abstract class MoreAppFragment extends Fragment{
 			isAdEnabled = getArguments().getBoolean("isAdEnabled", false);
 			evenNativeAdUnitId = getArguments().getString("evenNativeAdUnitId", null);
 			oddNativeAdUnitId = getArguments().getString("oddNativeAdUnitId", null);
-      AppInfo.AppCategory appCategory = (AppInfo.AppCategory) getArguments().getSerializable("appType");
 		}
 	}
 

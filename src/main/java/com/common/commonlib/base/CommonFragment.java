@@ -1,8 +1,6 @@
 package com.common.commonlib.base;
 
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,9 +18,6 @@ public class CommonFragment extends Fragment {
         // created.
         activity = (BaseActivity) getActivity();
         requireContext();
-
-        LayoutInflater inflater = LayoutInflater.from(activity);
-        Resources resources = activity.getResources();
     }
 
     @Override

@@ -24,8 +24,6 @@ public class CommonPreferenceFragment extends PreferenceFragmentCompat {
         // The host must be a BaseActivity; the back button is shown on it each time this fragment
         // is created.
         activity = (BaseActivity) getActivity();
-
-        LayoutInflater inflater = LayoutInflater.from(activity);
         activity.showBackButton();
     }
 

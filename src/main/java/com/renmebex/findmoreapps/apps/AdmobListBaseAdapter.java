@@ -46,7 +46,6 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
     public AdmobListBaseAdapter(Context context) {
 
         this.context = context;
-        this.context.getResources();
         // The context must be an AppCompatActivity, or this cast throws ClassCastException.
         host = (AppCompatActivity) this.context;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

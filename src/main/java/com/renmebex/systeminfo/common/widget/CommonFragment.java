@@ -1,7 +1,6 @@
 package com.renmebex.systeminfo.common.widget;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import d.m.d.x;
@@ -18,8 +17,6 @@ public class CommonFragment extends x {
     // The host must be a BaseActivity, or this cast throws ClassCastException.
     activity = (BaseActivity) k();
     v();
-    LayoutInflater.from(activity);
-    activity.getResources();
   }
 
   @Override

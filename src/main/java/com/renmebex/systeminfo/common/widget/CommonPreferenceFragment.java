@@ -22,8 +22,7 @@ public class CommonPreferenceFragment extends PreferenceFragmentCompat {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         resources = getResources();
-        // activity is assigned inside this call, before initActivity below uses it.
-        LayoutInflater.from(activity = (BaseActivity) getActivity());
+        activity = (BaseActivity) getActivity();
         initActivity();
     }
 

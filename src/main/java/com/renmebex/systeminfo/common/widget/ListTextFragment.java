@@ -38,7 +38,6 @@ public abstract class ListTextFragment extends CommonFragment {
     @Override
     public void U(Context context) {
         super.U(context);
-        context.getResources();
         synchronized (attached) {
             attached = true;
         }
