@@ -415,14 +415,14 @@ public abstract class AppUtils {
             PathParser.PathDataNode[] toNodes = PathParser.createNodesFromPathData(string2);
             if (fromNodes != null || toNodes != null) {
                 if (fromNodes != null) {
-                    d.b0.a.a.f_2 fVar = new d.b0.a.a.f_2();
+                    d.b0.a.a.f_2 pathEvaluator = new d.b0.a.a.f_2();
                     if (toNodes != null) {
                         if (!PathParser.canMorph(fromNodes, toNodes)) {
                             throw new InflateException(" Can't morph from " + string + " to " + string2);
                         }
-                        holder = PropertyValuesHolder.ofObject(str, fVar, fromNodes, toNodes);
+                        holder = PropertyValuesHolder.ofObject(str, pathEvaluator, fromNodes, toNodes);
                     } else {
-                        holder = PropertyValuesHolder.ofObject(str, fVar, new Object[]{fromNodes});
+                        holder = PropertyValuesHolder.ofObject(str, pathEvaluator, new Object[]{fromNodes});
                     }
                 } else {
                     holder = PropertyValuesHolder.ofObject(str, new d.b0.a.a.f_2(), new Object[]{toNodes});
@@ -934,10 +934,10 @@ public abstract class AppUtils {
     }
 
     public static androidx.work.ContentUriTriggers deserializeContentUris(byte[] bArr) {
-        androidx.work.ContentUriTriggers f_2Var = new androidx.work.ContentUriTriggers();
+        androidx.work.ContentUriTriggers triggers = new androidx.work.ContentUriTriggers();
         // null input gives an empty result rather than an error.
         if (bArr == null) {
-            return f_2Var;
+            return triggers;
         }
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
         ObjectInputStream objectInputStream = null;
@@ -948,7 +948,7 @@ public abstract class AppUtils {
             for (int readInt = objectInputStream.readInt(); readInt > 0; readInt--) {
                 Uri uri = Uri.parse(objectInputStream.readUTF());
                 boolean readBoolean = objectInputStream.readBoolean();
-                f_2Var.add(uri, readBoolean);
+                triggers.add(uri, readBoolean);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -966,7 +966,7 @@ public abstract class AppUtils {
                 e3.printStackTrace();
             }
         }
-        return f_2Var;
+        return triggers;
     }
 
     public static void writeByteArray(Parcel parcel, int i, byte[] bArr, boolean z) {
@@ -2014,10 +2014,10 @@ public abstract class AppUtils {
         throw new IllegalArgumentException("Duration must be greater than zero.");
     }
 
-    public static int stateToInt(androidx.work.WorkInfo.State d0Var) {
+    public static int stateToInt(androidx.work.WorkInfo.State state) {
         // The numbers follow ordinal order 0 to 5 and must stay the inverse of toWorkInfoState;
         // reordering the enum changes what is produced.
-        switch (d0Var.ordinal()) {
+        switch (state.ordinal()) {
             case 0:
                 return 0;
             case 1:
@@ -2031,7 +2031,7 @@ public abstract class AppUtils {
             case 5:
                 return 5;
             default:
-                throw new IllegalArgumentException("Could not convert " + d0Var + " to int");
+                throw new IllegalArgumentException("Could not convert " + state + " to int");
         }
     }
 

@@ -31,10 +31,9 @@ public class PrivacyPolicyActivity extends BaseAdActivity
 		setContentView(R.layout.activity_privacy_policy);
 
 		Intent intent = getIntent();
-		boolean adEnabled = intent.getBooleanExtra("ad_enabled", false);
+		adEnabled = intent.getBooleanExtra("ad_enabled", false);
 		String bannerAdUnitId = intent.getStringExtra("banner_ad_unit_id");
 
-		this.adEnabled = adEnabled;
 		// Set before loadPolicyPage(), which switches on it. A missing extra gives -1.
 		this.appId = intent.getIntExtra("app", -1);
 		loadPolicyPage();

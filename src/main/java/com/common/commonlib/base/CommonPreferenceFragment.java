@@ -2,6 +2,7 @@ package com.common.commonlib.base;
 
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +40,8 @@ public class CommonPreferenceFragment extends PreferenceFragmentCompat {
 
         // Divider height is 0.4 dp in pixels: densityDpi / 160 is the scale. At 480 dpi that is 3
         // * 0.4 = 1.2, truncated to 1. Below 400 dpi it truncates to 0.
-        int screenShortSizePixels = (int)(activity.getResources().getDisplayMetrics().densityDpi / 160f * 1 * 0.4f);
-        setDividerHeight(screenShortSizePixels);
+        int dividerHeight = (int)(activity.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT * 1 * 0.4f);
+        setDividerHeight(dividerHeight);
         return view;
     }
 }
