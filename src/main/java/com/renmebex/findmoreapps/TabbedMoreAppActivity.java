@@ -60,7 +60,7 @@ public class TabbedMoreAppActivity extends BaseAdActivity{
 						// The list is accepted only when it holds exactly six ids. Otherwise
 						// nativeAdUnitIds stays null.
 						if(adUnitIds.size() == 6){
-                nativeAdUnitIds = intent.getExtras().getStringArrayList("native_ad_unit_id_list");
+                nativeAdUnitIds = adUnitIds;
 						}
 				}
       }

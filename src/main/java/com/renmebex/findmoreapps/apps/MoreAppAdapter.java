@@ -117,10 +117,7 @@ public abstract class MoreAppAdapter extends AdmobListBaseAdapter {
 		builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 			@Override
 			public void onNativeAdLoaded(NativeAd nativeAd) {
-				FirebaseAnalytics firebaseAnalytics;
-
-				firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-				nativeAd.setOnPaidEventListener(new AdPaidEventListener(firebaseAnalytics, unitId));
+				nativeAd.setOnPaidEventListener(new AdPaidEventListener(FirebaseAnalytics.getInstance(context), unitId));
 
 				// This step matches the constructor's insertion step, so requests go to 0, 12, 24
 				// and 36.
