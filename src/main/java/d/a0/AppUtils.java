@@ -53,6 +53,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.collection.ArraySet;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.core.graphics.PathParser;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
+
 import com.renmebex.androiddevinfo.R;
 import com.google.android.gms.internal.ads.zzbiu;
 import com.google.android.gms.internal.ads.zzbjc;
@@ -264,56 +269,56 @@ public abstract class AppUtils {
     }
 
     public static ValueAnimator parseObjectAnimator(Context context, Resources resources, Resources.Theme theme, AttributeSet attributeSet, ValueAnimator valueAnimator, float f, XmlPullParser xmlPullParser) {
-        TypedArray h0 = d.b.k.f0.h0(resources, theme, attributeSet, d.b0.a.a.a.g);
-        TypedArray h02 = d.b.k.f0.h0(resources, theme, attributeSet, d.b0.a.a.a.k);
+        TypedArray animatorAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, d.b0.a.a.a.g);
+        TypedArray propertyAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, d.b0.a.a.a.k);
         // A null animator is allowed; a plain ValueAnimator is created and returned.
         if (valueAnimator == null) {
             valueAnimator = new ValueAnimator();
         }
-        long M = d.b.k.f0.M(h0, xmlPullParser, "duration", 1, 300);
-        long M2 = d.b.k.f0.M(h0, xmlPullParser, "startOffset", 2, 0);
-        int M3 = d.b.k.f0.M(h0, xmlPullParser, "valueType", 7, 4);
-        if (d.b.k.f0.U(xmlPullParser, "valueFrom") && d.b.k.f0.U(xmlPullParser, "valueTo")) {
+        long duration = TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "duration", 1, 300);
+        long startOffset = TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "startOffset", 2, 0);
+        int valueType = TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "valueType", 7, 4);
+        if (TypedArrayUtils.hasAttribute(xmlPullParser, "valueFrom") && TypedArrayUtils.hasAttribute(xmlPullParser, "valueTo")) {
             // A valueType of 4 is resolved from the types at indices 5 and 6. A color on either
             // side means 3; anything else means 0.
-            if (M3 == 4) {
-                TypedValue peekValue = h0.peekValue(5);
+            if (valueType == 4) {
+                TypedValue peekValue = animatorAttrs.peekValue(5);
                 boolean z = peekValue != null;
                 int i = z ? peekValue.type : 0;
-                TypedValue peekValue2 = h0.peekValue(6);
+                TypedValue peekValue2 = animatorAttrs.peekValue(6);
                 boolean z2 = peekValue2 != null;
                 int i2 = z2 ? peekValue2.type : 0;
                 if ((z && isColorType(i)) || (z2 && isColorType(i2))) {
-                    M3 = 3;
+                    valueType = 3;
                 } else {
-                    M3 = 0;
+                    valueType = 0;
                 }
             }
-            PropertyValuesHolder createPropertyValuesHolder = createPropertyValuesHolder(h0, M3, 5, 6, "");
+            PropertyValuesHolder createPropertyValuesHolder = createPropertyValuesHolder(animatorAttrs, valueType, 5, 6, "");
             if (createPropertyValuesHolder != null) {
                 valueAnimator.setValues(createPropertyValuesHolder);
             }
         }
-        valueAnimator.setDuration(M);
-        valueAnimator.setStartDelay(M2);
-        valueAnimator.setRepeatCount(d.b.k.f0.M(h0, xmlPullParser, "repeatCount", 3, 0));
-        valueAnimator.setRepeatMode(d.b.k.f0.M(h0, xmlPullParser, "repeatMode", 4, 1));
-        if (h02 != null) {
+        valueAnimator.setDuration(duration);
+        valueAnimator.setStartDelay(startOffset);
+        valueAnimator.setRepeatCount(TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "repeatCount", 3, 0));
+        valueAnimator.setRepeatMode(TypedArrayUtils.getNamedInt(animatorAttrs, xmlPullParser, "repeatMode", 4, 1));
+        if (propertyAttrs != null) {
             // When the second attribute array is present, the animator must be an ObjectAnimator
             // or this cast throws.
             ObjectAnimator objectAnimator = (ObjectAnimator) valueAnimator;
-            String N = d.b.k.f0.N(h02, xmlPullParser, "pathData", 1);
-            if (N != null) {
-                String N2 = d.b.k.f0.N(h02, xmlPullParser, "propertyXName", 2);
-                String N3 = d.b.k.f0.N(h02, xmlPullParser, "propertyYName", 3);
+            String pathData = TypedArrayUtils.getNamedString(propertyAttrs, xmlPullParser, "pathData", 1);
+            if (pathData != null) {
+                String propertyXName = TypedArrayUtils.getNamedString(propertyAttrs, xmlPullParser, "propertyXName", 2);
+                String propertyYName = TypedArrayUtils.getNamedString(propertyAttrs, xmlPullParser, "propertyYName", 3);
                 // pathData needs at least one target property name, or inflation fails.
-                if (N2 == null && N3 == null) {
-                    throw new InflateException(h02.getPositionDescription() + " propertyXName or propertyYName is needed for PathData");
+                if (propertyXName == null && propertyYName == null) {
+                    throw new InflateException(propertyAttrs.getPositionDescription() + " propertyXName or propertyYName is needed for PathData");
                 }
-                Path w = d.b.k.f0.w(N);
+                Path path = PathParser.createPathFromPathData(pathData);
                 // Path samples are spaced half of f apart, so f sets the resolution.
                 float f2 = 0.5f * f;
-                PathMeasure pathMeasure = new PathMeasure(w, false);
+                PathMeasure pathMeasure = new PathMeasure(path, false);
                 ArrayList<Float> arrayList = new ArrayList<>();
                 arrayList.add(Float.valueOf(0.0f));
                 float f3 = 0.0f;
@@ -325,7 +330,7 @@ public abstract class AppUtils {
                 } while (pathMeasure.nextContour());
                 // A fresh PathMeasure is needed because the loop above has already moved the first
                 // one past every contour.
-                PathMeasure pathMeasure2 = new PathMeasure(w, false);
+                PathMeasure pathMeasure2 = new PathMeasure(path, false);
                 // At most 100 samples are taken. Example: a total of 30 with f = 1 gives a step of
                 // 0.5, so 61 samples 0.5 apart. A total of 200 would give 401, capped to 100 at
                 // about 2.02 apart.
@@ -352,8 +357,8 @@ public abstract class AppUtils {
                     }
                     i6++;
                 }
-                PropertyValuesHolder ofFloat = N2 != null ? PropertyValuesHolder.ofFloat(N2, fArr) : null;
-                PropertyValuesHolder ofFloat2 = N3 != null ? PropertyValuesHolder.ofFloat(N3, fArr2) : null;
+                PropertyValuesHolder ofFloat = propertyXName != null ? PropertyValuesHolder.ofFloat(propertyXName, fArr) : null;
+                PropertyValuesHolder ofFloat2 = propertyYName != null ? PropertyValuesHolder.ofFloat(propertyYName, fArr2) : null;
                 // Only the given names get a holder; with just one name, the other axis is not
                 // animated.
                 if (ofFloat == null) {
@@ -364,18 +369,18 @@ public abstract class AppUtils {
                     objectAnimator.setValues(ofFloat, ofFloat2);
                 }
             } else {
-                objectAnimator.setPropertyName(d.b.k.f0.N(h02, xmlPullParser, "propertyName", 0));
+                objectAnimator.setPropertyName(TypedArrayUtils.getNamedString(propertyAttrs, xmlPullParser, "propertyName", 0));
             }
         }
         // Resource id 0 means no interpolator, so the animator keeps its default.
-        int resourceId = d.b.k.f0.U(xmlPullParser, "interpolator") ? h0.getResourceId(0, 0) : 0;
+        int resourceId = TypedArrayUtils.hasAttribute(xmlPullParser, "interpolator") ? animatorAttrs.getResourceId(0, 0) : 0;
         if (resourceId > 0) {
             valueAnimator.setInterpolator(AnimationUtils.loadInterpolator(context, resourceId));
         }
         // Recycle only after the last read; a TypedArray must not be read after recycle.
-        h0.recycle();
-        if (h02 != null) {
-            h02.recycle();
+        animatorAttrs.recycle();
+        if (propertyAttrs != null) {
+            propertyAttrs.recycle();
         }
         return valueAnimator;
     }
@@ -406,42 +411,42 @@ public abstract class AppUtils {
         if (i == 2) {
             String string = typedArray.getString(i2);
             String string2 = typedArray.getString(i3);
-            androidx.core.graphics.PathParser.PathDataNode[] v = d.b.k.f0.v(string);
-            androidx.core.graphics.PathParser.PathDataNode[] v2 = d.b.k.f0.v(string2);
-            if (v != null || v2 != null) {
-                if (v != null) {
-                    d.b0.a.a.f_2 fVar = new d.b0.a.a.f_2();
-                    if (v2 != null) {
-                        if (!d.b.k.f0.d(v, v2)) {
+            PathParser.PathDataNode[] fromNodes = PathParser.createNodesFromPathData(string);
+            PathParser.PathDataNode[] toNodes = PathParser.createNodesFromPathData(string2);
+            if (fromNodes != null || toNodes != null) {
+                if (fromNodes != null) {
+                    d.b0.a.a.f_2 pathEvaluator = new d.b0.a.a.f_2();
+                    if (toNodes != null) {
+                        if (!PathParser.canMorph(fromNodes, toNodes)) {
                             throw new InflateException(" Can't morph from " + string + " to " + string2);
                         }
-                        holder = PropertyValuesHolder.ofObject(str, fVar, v, v2);
+                        holder = PropertyValuesHolder.ofObject(str, pathEvaluator, fromNodes, toNodes);
                     } else {
-                        holder = PropertyValuesHolder.ofObject(str, fVar, new Object[]{v});
+                        holder = PropertyValuesHolder.ofObject(str, pathEvaluator, new Object[]{fromNodes});
                     }
                 } else {
-                    holder = PropertyValuesHolder.ofObject(str, new d.b0.a.a.f_2(), new Object[]{v2});
+                    holder = PropertyValuesHolder.ofObject(str, new d.b0.a.a.f_2(), new Object[]{toNodes});
                 }
             }
         } else {
             // Only type 3 gets an evaluator; the other types use the platform default.
-            androidx.vectordrawable.graphics.drawable.ArgbEvaluator evaluator = i == 3 ? androidx.vectordrawable.graphics.drawable.ArgbEvaluator.getInstance() : null;
+            ArgbEvaluator evaluator = i == 3 ? ArgbEvaluator.getInstance() : null;
             if (z) {
                 if (z3) {
                     // Dimension values (TypedValue type 5) go through getDimension so units are
                     // converted; other values are read as plain floats.
-                    float dimension = i4 == 5 ? typedArray.getDimension(i2, 0.0f) : typedArray.getFloat(i2, 0.0f);
-                    holder = z4 ? PropertyValuesHolder.ofFloat(str, dimension, i5 == 5 ? typedArray.getDimension(i3, 0.0f) : typedArray.getFloat(i3, 0.0f)) : PropertyValuesHolder.ofFloat(str, dimension);
+                    float dimension = i4 == TypedValue.TYPE_DIMENSION ? typedArray.getDimension(i2, 0.0f) : typedArray.getFloat(i2, 0.0f);
+                    holder = z4 ? PropertyValuesHolder.ofFloat(str, dimension, i5 == TypedValue.TYPE_DIMENSION ? typedArray.getDimension(i3, 0.0f) : typedArray.getFloat(i3, 0.0f)) : PropertyValuesHolder.ofFloat(str, dimension);
                 } else {
-                    holder = PropertyValuesHolder.ofFloat(str, i5 == 5 ? typedArray.getDimension(i3, 0.0f) : typedArray.getFloat(i3, 0.0f));
+                    holder = PropertyValuesHolder.ofFloat(str, i5 == TypedValue.TYPE_DIMENSION ? typedArray.getDimension(i3, 0.0f) : typedArray.getFloat(i3, 0.0f));
                 }
             } else if (z3) {
                 // For int holders, dimensions are truncated to int, colors are read with getColor,
                 // and everything else with getInt.
-                int i6 = i4 == 5 ? (int) typedArray.getDimension(i2, 0.0f) : isColorType(i4) ? typedArray.getColor(i2, 0) : typedArray.getInt(i2, 0);
-                holder = z4 ? PropertyValuesHolder.ofInt(str, i6, i5 == 5 ? (int) typedArray.getDimension(i3, 0.0f) : isColorType(i5) ? typedArray.getColor(i3, 0) : typedArray.getInt(i3, 0)) : PropertyValuesHolder.ofInt(str, i6);
+                int i6 = i4 == TypedValue.TYPE_DIMENSION ? (int) typedArray.getDimension(i2, 0.0f) : isColorType(i4) ? typedArray.getColor(i2, 0) : typedArray.getInt(i2, 0);
+                holder = z4 ? PropertyValuesHolder.ofInt(str, i6, i5 == TypedValue.TYPE_DIMENSION ? (int) typedArray.getDimension(i3, 0.0f) : isColorType(i5) ? typedArray.getColor(i3, 0) : typedArray.getInt(i3, 0)) : PropertyValuesHolder.ofInt(str, i6);
             } else if (z4) {
-                holder = PropertyValuesHolder.ofInt(str, i5 == 5 ? (int) typedArray.getDimension(i3, 0.0f) : isColorType(i5) ? typedArray.getColor(i3, 0) : typedArray.getInt(i3, 0));
+                holder = PropertyValuesHolder.ofInt(str, i5 == TypedValue.TYPE_DIMENSION ? (int) typedArray.getDimension(i3, 0.0f) : isColorType(i5) ? typedArray.getColor(i3, 0) : typedArray.getInt(i3, 0));
             }
             if (holder != null && evaluator != null) {
                 holder.setEvaluator(evaluator);
@@ -929,10 +934,10 @@ public abstract class AppUtils {
     }
 
     public static androidx.work.ContentUriTriggers deserializeContentUris(byte[] bArr) {
-        androidx.work.ContentUriTriggers f_2Var = new androidx.work.ContentUriTriggers();
+        androidx.work.ContentUriTriggers triggers = new androidx.work.ContentUriTriggers();
         // null input gives an empty result rather than an error.
         if (bArr == null) {
-            return f_2Var;
+            return triggers;
         }
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
         ObjectInputStream objectInputStream = null;
@@ -943,7 +948,7 @@ public abstract class AppUtils {
             for (int readInt = objectInputStream.readInt(); readInt > 0; readInt--) {
                 Uri uri = Uri.parse(objectInputStream.readUTF());
                 boolean readBoolean = objectInputStream.readBoolean();
-                f_2Var.add(uri, readBoolean);
+                triggers.add(uri, readBoolean);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -961,7 +966,7 @@ public abstract class AppUtils {
                 e3.printStackTrace();
             }
         }
-        return f_2Var;
+        return triggers;
     }
 
     public static void writeByteArray(Parcel parcel, int i, byte[] bArr, boolean z) {
@@ -1161,7 +1166,7 @@ public abstract class AppUtils {
             boolean z = false;
             // An end tag (3) at or above the starting depth, or the end of the document (1),
             // closes this level. The children gathered so far then go into the set.
-            if ((next == 3 && xmlPullParser.getDepth() <= depth) || next == 1) {
+            if ((next == XmlPullParser.END_TAG && xmlPullParser.getDepth() <= depth) || next == XmlPullParser.END_DOCUMENT) {
                 if (animatorSet != null && arrayList != null) {
                     Animator[] animatorArr = new Animator[arrayList.size()];
                     Iterator<Animator> it = arrayList.iterator();
@@ -1182,7 +1187,7 @@ public abstract class AppUtils {
                 return animator;
             }
             // Only START_TAG (2) begins an element; text and other events are skipped.
-            if (next != 2) {
+            if (next != XmlPullParser.START_TAG) {
                 continue;
             }
             String name = xmlPullParser.getName();
@@ -1194,11 +1199,11 @@ public abstract class AppUtils {
                 animator = parseObjectAnimator(context, resources, theme, attributeSet, null, f, xmlPullParser);
             } else if (name.equals("set")) {
                 AnimatorSet animatorSet2 = new AnimatorSet();
-                TypedArray h0 = d.b.k.f0.h0(resources, theme, attributeSet, d.b0.a.a.a.h);
+                TypedArray setAttrs = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, d.b0.a.a.a.h);
                 // A nested set reads its own ordering and collects its own children; at this level
                 // it counts as one child.
-                parseAnimatorFromXml(context, resources, theme, xmlPullParser, attributeSet, animatorSet2, d.b.k.f0.M(h0, xmlPullParser, "ordering", 0, 0), f);
-                h0.recycle();
+                parseAnimatorFromXml(context, resources, theme, xmlPullParser, attributeSet, animatorSet2, TypedArrayUtils.getNamedInt(setAttrs, xmlPullParser, "ordering", 0, 0), f);
+                setAttrs.recycle();
                 animator = animatorSet2;
             } else if (name.equals("propertyValuesHolder")) {
                 AttributeSet asAttributeSet = Xml.asAttributeSet(xmlPullParser);
@@ -1207,24 +1212,24 @@ public abstract class AppUtils {
                     int eventType = xmlPullParser.getEventType();
                     // This loop runs until the end tag that closes the holder elements; the parser
                     // advances at the bottom of each pass.
-                    if (eventType == 3 || eventType == 1) {
+                    if (eventType == XmlPullParser.END_TAG || eventType == XmlPullParser.END_DOCUMENT) {
                         break;
                     }
-                    if (eventType != 2) {
+                    if (eventType != XmlPullParser.START_TAG) {
                         xmlPullParser.next();
                         continue;
                     }
                     if (xmlPullParser.getName().equals("propertyValuesHolder")) {
-                        TypedArray h02 = d.b.k.f0.h0(resources, theme, asAttributeSet, d.b0.a.a.a.i);
-                        String N = d.b.k.f0.N(h02, xmlPullParser, "propertyName", 3);
-                        int M = d.b.k.f0.M(h02, xmlPullParser, "valueType", 2, 4);
+                        TypedArray holderAttrs = TypedArrayUtils.obtainAttributes(resources, theme, asAttributeSet, d.b0.a.a.a.i);
+                        String propertyName = TypedArrayUtils.getNamedString(holderAttrs, xmlPullParser, "propertyName", 3);
+                        int valueType = TypedArrayUtils.getNamedInt(holderAttrs, xmlPullParser, "valueType", 2, 4);
                         ArrayList<Keyframe> arrayList3 = null;
-                        int i2 = M;
+                        int i2 = valueType;
                         while (true) {
                             int next2 = xmlPullParser.next();
                             // The loop stops at the holder's end tag. Each keyframe's own end tag
                             // is consumed by the next() at the end of its branch.
-                            if (next2 == 3 || next2 == 1) {
+                            if (next2 == XmlPullParser.END_TAG || next2 == XmlPullParser.END_DOCUMENT) {
                                 break;
                             }
                             if (xmlPullParser.getName().equals("keyframe")) {
@@ -1232,20 +1237,20 @@ public abstract class AppUtils {
                                 // color value makes every keyframe of this holder int/color (3);
                                 // anything else makes them all float (0).
                                 if (i2 == 4) {
-                                    TypedArray h03 = d.b.k.f0.h0(resources, theme, Xml.asAttributeSet(xmlPullParser), d.b0.a.a.a.j);
-                                    TypedValue peekValue = !d.b.k.f0.U(xmlPullParser, "value") ? null : h03.peekValue(0);
+                                    TypedArray typeAttrs = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), d.b0.a.a.a.j);
+                                    TypedValue peekValue = !TypedArrayUtils.hasAttribute(xmlPullParser, "value") ? null : typeAttrs.peekValue(0);
                                     if (peekValue != null && isColorType(peekValue.type)) {
                                         i2 = 3;
                                     } else {
                                         i2 = 0;
                                     }
-                                    h03.recycle();
+                                    typeAttrs.recycle();
                                 }
-                                TypedArray h04 = d.b.k.f0.h0(resources, theme, Xml.asAttributeSet(xmlPullParser), d.b0.a.a.a.j);
+                                TypedArray keyframeAttrs = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), d.b0.a.a.a.j);
                                 // A missing fraction reads as -1. Such keyframes are placed later
                                 // by the fill-in pass.
-                                float L = d.b.k.f0.L(h04, xmlPullParser, "fraction", 3, -1.0f);
-                                TypedValue peekValue2 = !d.b.k.f0.U(xmlPullParser, "value") ? null : h04.peekValue(0);
+                                float keyframeFraction = TypedArrayUtils.getNamedFloat(keyframeAttrs, xmlPullParser, "fraction", 3, -1.0f);
+                                TypedValue peekValue2 = !TypedArrayUtils.hasAttribute(xmlPullParser, "value") ? null : keyframeAttrs.peekValue(0);
                                 boolean z2 = peekValue2 != null;
                                 int i3;
                                 if (i2 == 4) {
@@ -1256,22 +1261,22 @@ public abstract class AppUtils {
                                 Keyframe keyframe;
                                 if (z2) {
                                     if (i3 == 0) {
-                                        keyframe = Keyframe.ofFloat(L, d.b.k.f0.L(h04, xmlPullParser, "value", 0, 0.0f));
+                                        keyframe = Keyframe.ofFloat(keyframeFraction, TypedArrayUtils.getNamedFloat(keyframeAttrs, xmlPullParser, "value", 0, 0.0f));
                                     } else if (i3 == 1 || i3 == 3) {
-                                        keyframe = Keyframe.ofInt(L, d.b.k.f0.M(h04, xmlPullParser, "value", 0, 0));
+                                        keyframe = Keyframe.ofInt(keyframeFraction, TypedArrayUtils.getNamedInt(keyframeAttrs, xmlPullParser, "value", 0, 0));
                                     } else {
                                         keyframe = null;
                                     }
                                 } else if (i3 == 0) {
-                                    keyframe = Keyframe.ofFloat(L);
+                                    keyframe = Keyframe.ofFloat(keyframeFraction);
                                 } else {
-                                    keyframe = Keyframe.ofInt(L);
+                                    keyframe = Keyframe.ofInt(keyframeFraction);
                                 }
-                                int resourceId = !d.b.k.f0.U(xmlPullParser, "interpolator") ? 0 : h04.getResourceId(1, 0);
+                                int resourceId = !TypedArrayUtils.hasAttribute(xmlPullParser, "interpolator") ? 0 : keyframeAttrs.getResourceId(1, 0);
                                 if (resourceId > 0) {
                                     keyframe.setInterpolator(AnimationUtils.loadInterpolator(context, resourceId));
                                 }
-                                h04.recycle();
+                                keyframeAttrs.recycle();
                                 if (keyframe != null) {
                                     if (arrayList3 == null) {
                                         arrayList3 = new ArrayList<>();
@@ -1336,17 +1341,17 @@ public abstract class AppUtils {
                                     }
                                 }
                             }
-                            propertyValuesHolder = PropertyValuesHolder.ofKeyframe(N, keyframeArr);
+                            propertyValuesHolder = PropertyValuesHolder.ofKeyframe(propertyName, keyframeArr);
                             // Type 3 holders get the same evaluator that
                             // createPropertyValuesHolder sets for type 3.
                             if (i2 == 3) {
-                                propertyValuesHolder.setEvaluator(androidx.vectordrawable.graphics.drawable.ArgbEvaluator.getInstance());
+                                propertyValuesHolder.setEvaluator(ArgbEvaluator.getInstance());
                             }
                         }
                         // With no keyframes, the holder is built from the element's own attribute
                         // values at indices 0 and 1.
                         if (propertyValuesHolder == null) {
-                            propertyValuesHolder = createPropertyValuesHolder(h02, M, 0, 1, N);
+                            propertyValuesHolder = createPropertyValuesHolder(holderAttrs, valueType, 0, 1, propertyName);
                         }
                         if (propertyValuesHolder != null) {
                             if (arrayList2 == null) {
@@ -1354,7 +1359,7 @@ public abstract class AppUtils {
                             }
                             arrayList2.add(propertyValuesHolder);
                         }
-                        h02.recycle();
+                        holderAttrs.recycle();
                     }
                     xmlPullParser.next();
                 }
@@ -2009,10 +2014,10 @@ public abstract class AppUtils {
         throw new IllegalArgumentException("Duration must be greater than zero.");
     }
 
-    public static int stateToInt(androidx.work.WorkInfo.State d0Var) {
+    public static int stateToInt(androidx.work.WorkInfo.State state) {
         // The numbers follow ordinal order 0 to 5 and must stay the inverse of toWorkInfoState;
         // reordering the enum changes what is produced.
-        switch (d0Var.ordinal()) {
+        switch (state.ordinal()) {
             case 0:
                 return 0;
             case 1:
@@ -2026,7 +2031,7 @@ public abstract class AppUtils {
             case 5:
                 return 5;
             default:
-                throw new IllegalArgumentException("Could not convert " + d0Var + " to int");
+                throw new IllegalArgumentException("Could not convert " + state + " to int");
         }
     }
 
@@ -2483,7 +2488,7 @@ public abstract class AppUtils {
 
     public static boolean isColorType(int i) {
         // 28 to 31 is the TypedValue color range, TYPE_FIRST_COLOR_INT to TYPE_LAST_COLOR_INT.
-        return i >= 28 && i <= 31;
+        return i >= TypedValue.TYPE_FIRST_COLOR_INT && i <= TypedValue.TYPE_LAST_COLOR_INT;
     }
 
     public static String tagFor(String str) {
@@ -2500,7 +2505,7 @@ public abstract class AppUtils {
         // Up to 128 entries (256 when z is false) use an ArraySet. Larger sizes use a HashSet with
         // load factor 0.75 or 1.0.
         if (i <= (z ? 128 : 256)) {
-            return new androidx.collection.ArraySet<>(i);
+            return new ArraySet<>(i);
         }
         return new HashSet<>(i, f2);
     }

@@ -40,7 +40,6 @@ public abstract class MoreAppFragment extends Fragment{
 			isAdEnabled = getArguments().getBoolean("isAdEnabled", false);
 			evenNativeAdUnitId = getArguments().getString("evenNativeAdUnitId", null);
 			oddNativeAdUnitId = getArguments().getString("oddNativeAdUnitId", null);
-      AppInfo.AppCategory appCategory = (AppInfo.AppCategory) getArguments().getSerializable("appType");
 		}
 	}
 
@@ -54,7 +53,7 @@ public abstract class MoreAppFragment extends Fragment{
 		recyclerView.addItemDecoration(itemDecoration);
 		recyclerView.setHasFixedSize(true);
 		LinearLayoutManager llm = new LinearLayoutManager(getContext());
-		llm.setOrientation(1);
+		llm.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(llm);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		// This must run after recyclerView is assigned, because subclasses call setAdapter on it.
@@ -79,7 +78,7 @@ public abstract class MoreAppFragment extends Fragment{
    */
   public static MoreAppFragment createWithAdIds(int platform, boolean adEnabled,
       String evenNativeAdUnitId, String oddNativeAdUnitId, AppInfo.AppCategory appCategory) {
-		// Any other category, including null, leaves fragment null, and the I0 call below then
+		// Any other category, including null, leaves fragment null, and the setArguments call below then
 		// throws NullPointerException.
 		MoreAppFragment fragment = null;
     if(appCategory == AppInfo.AppCategory.GeneralApp) {

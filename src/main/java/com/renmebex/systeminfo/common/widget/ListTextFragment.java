@@ -24,7 +24,7 @@ public abstract class ListTextFragment extends CommonFragment {
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
     public TextListAdapter adapter;
-    public View rootView4;
+    public View listRootView;
     public Boolean attached = false;
 
     @Override
@@ -37,7 +37,6 @@ public abstract class ListTextFragment extends CommonFragment {
     @Override
     public void U(Context context) {
         super.U(context);
-        context.getResources();
         synchronized (attached) {
             attached = true;
         }
@@ -51,14 +50,14 @@ public abstract class ListTextFragment extends CommonFragment {
 
     @Override
     public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView4 = inflater.inflate(R.layout.fragment_list_text, container, false);
-        // rootView4 must be assigned before this call, because the list is looked up inside it.
+        listRootView = inflater.inflate(R.layout.fragment_list_text, container, false);
+        // listRootView must be assigned before this call, because the list is looked up inside it.
         setupRecyclerView();
-        return rootView4;
+        return listRootView;
     }
 
     public void setupRecyclerView()  {
-        recyclerView = rootView4.findViewById(R.id.list_text_recycler_view);
+        recyclerView = listRootView.findViewById(R.id.list_text_recycler_view);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(n(), LinearLayoutManager.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(n(), R.drawable.divider));
