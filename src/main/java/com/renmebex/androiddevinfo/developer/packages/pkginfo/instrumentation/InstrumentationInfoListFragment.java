@@ -6,10 +6,10 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.common.PackageItemInfoListFragment;
 
 import app.pkginfo.menu.adapter.BaseItemAdapter;
-import app.galdevia.listone.PackageItemListOne;
+import app.galdevia.listone.InstrumentationListAdapter;
 
 /**
- * Lists a package's instrumentation entries with the PackageItemListOne adapter, fed by
+ * Lists a package's instrumentation entries with the InstrumentationListAdapter, fed by
  * getSortedInfos.
  */
 public class InstrumentationInfoListFragment extends PackageItemInfoListFragment {
@@ -26,7 +26,7 @@ public class InstrumentationInfoListFragment extends PackageItemInfoListFragment
 
 	@Override
 	public BaseItemAdapter createAdapter() {
-		return new PackageItemListOne(k(), getSortedInfos());
+		return new InstrumentationListAdapter(k(), getSortedInfos());
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.common.PackageItemInfoListFragment;
 
 import app.pkginfo.menu.adapter.BaseItemAdapter;
-import app.galdevia.listtwo.PackageItemListTwo;
+import app.galdevia.listtwo.PermissionListAdapter;
 
 /**
- * Lists a package's permission entries with the PackageItemListTwo adapter; only the adapter and
+ * Lists a package's permission entries with the PermissionListAdapter; only the adapter and
  * title differ from the sibling list fragments.
  */
 public class PermissionInfoListFragment extends PackageItemInfoListFragment {
@@ -23,7 +23,7 @@ public class PermissionInfoListFragment extends PackageItemInfoListFragment {
 
 	@Override
 	public BaseItemAdapter createAdapter() {
-		return new PackageItemListTwo(k(), getSortedInfos());
+		return new PermissionListAdapter(k(), getSortedInfos());
 	}
 
 	@Override

@@ -6,10 +6,10 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.common.PackageItemInfoListFragment;
 
 import app.pkginfo.menu.adapter.BaseItemAdapter;
-import app.galdevia.listthree.PackageItemListThree;
+import app.galdevia.listthree.ProviderListAdapter;
 
 /**
- * Lists a package's content providers with the PackageItemListThree adapter; only the adapter and
+ * Lists a package's content providers with the ProviderListAdapter; only the adapter and
  * title differ from its siblings.
  */
 public class ProviderInfoListFragment extends PackageItemInfoListFragment {
@@ -23,7 +23,7 @@ public class ProviderInfoListFragment extends PackageItemInfoListFragment {
 
 	@Override
 	public BaseItemAdapter createAdapter() {
-		return new PackageItemListThree(k(), getSortedInfos());
+		return new ProviderListAdapter(k(), getSortedInfos());
 	}
 
 	@Override

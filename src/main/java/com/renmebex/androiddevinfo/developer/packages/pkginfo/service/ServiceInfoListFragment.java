@@ -6,10 +6,10 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.common.PackageItemInfoListFragment;
 
 import app.pkginfo.menu.adapter.BaseItemAdapter;
-import app.galdevia.listfour.PackageItemListFour;
+import app.galdevia.listfour.ServiceListAdapter;
 
 /**
- * Lists a package's services with the PackageItemListFour adapter; only the adapter and title
+ * Lists a package's services with the ServiceListAdapter; only the adapter and title
  * differ from its siblings.
  */
 public class ServiceInfoListFragment extends PackageItemInfoListFragment {
@@ -23,7 +23,7 @@ public class ServiceInfoListFragment extends PackageItemInfoListFragment {
 
 	@Override
 	public BaseItemAdapter createAdapter() {
-		return new PackageItemListFour(k(), getSortedInfos());
+		return new ServiceListAdapter(k(), getSortedInfos());
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-package app.galdevia.listtwo;
+package app.galdevia.listfour;
 
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
@@ -10,9 +10,10 @@ import java.util.List;
 /**
  * Adds no behaviour of its own; BaseItemAdapter does all the work.
  */
-public class PackageItemListTwo extends BaseItemAdapter {
+public class ServiceListAdapter extends BaseItemAdapter {
 
-    public PackageItemListTwo(Context context, List<PackageItemInfo> pkgItems) {
+    public ServiceListAdapter(Context context, List<PackageItemInfo> pkgItems) {
         super(context, pkgItems);
     }
+
 }

@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Adds no behaviour of its own; BaseItemAdapter does all the work.
  */
-public class PackageItemListOne extends BaseItemAdapter {
+public class InstrumentationListAdapter extends BaseItemAdapter {
 
-    public PackageItemListOne(Context context, List<PackageItemInfo> pkgItems) {
+    public InstrumentationListAdapter(Context context, List<PackageItemInfo> pkgItems) {
         super(context, pkgItems);
     }
 

@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Adds no behaviour of its own; BaseItemAdapter does all the work.
  */
-public class PackageItemListThree extends BaseItemAdapter {
+public class ProviderListAdapter extends BaseItemAdapter {
 
-    public PackageItemListThree(Context context, List<PackageItemInfo> pkgItems) {
+    public ProviderListAdapter(Context context, List<PackageItemInfo> pkgItems) {
         super(context, pkgItems);
     }
 

@@ -1,4 +1,4 @@
-package app.galdevia.listfour;
+package app.galdevia.listtwo;
 
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
@@ -10,10 +10,9 @@ import java.util.List;
 /**
  * Adds no behaviour of its own; BaseItemAdapter does all the work.
  */
-public class PackageItemListFour extends BaseItemAdapter {
+public class PermissionListAdapter extends BaseItemAdapter {
 
-    public PackageItemListFour(Context context, List<PackageItemInfo> pkgItems) {
+    public PermissionListAdapter(Context context, List<PackageItemInfo> pkgItems) {
         super(context, pkgItems);
     }
-
 }
