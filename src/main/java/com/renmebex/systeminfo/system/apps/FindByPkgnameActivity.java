@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import d.a0.AppUtils;
 
-import app.garbebex.ads.ActivityFinisher;
+import app.garbebex.ads.PackageSearchCallback;
 import app.garbebex.ads.InterstitialAdCallback;
 import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
@@ -77,19 +77,19 @@ public class FindByPkgnameActivity extends BaseAdActivity {
     }
 
     public final void searchWithAd() {
-        ActivityFinisher finisher = new ActivityFinisher(this);
+        PackageSearchCallback search = new PackageSearchCallback(this);
         // The ad is shown only when ads are enabled and one is loaded. Its callback then continues
-        // with the finisher.
+        // with the search.
         if (AnalyticsManager.isEnabled() && interstitialAd != null) {
-            // show the loaded interstitial ad; its callback continues with the finisher
+            // show the loaded interstitial ad; its callback continues with the search
             interstitialAd.setFullScreenContentCallback(
-                    new InterstitialAdCallback(this, finisher));
+                    new InterstitialAdCallback(this, search));
             interstitialAd.show(this);
 
         } else {
-            // With no ad ready, the finisher runs at once. If ads are enabled, a new ad is
+            // With no ad ready, the search runs at once. If ads are enabled, a new ad is
             // requested for the next search.
-            finisher.onCompleted();
+            search.onCompleted();
             if (AnalyticsManager.isEnabled()) {
                 loadInterstitialAd();
             }

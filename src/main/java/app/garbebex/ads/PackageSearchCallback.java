@@ -8,7 +8,7 @@ import app.consent.Callback;
  * Completion callback that restarts the package search on the held activity. It keeps a strong
  * reference to that activity for its own lifetime.
  */
-public final class ActivityFinisher implements Callback {
+public final class PackageSearchCallback implements Callback {
 
     /**
      * The reference to the {@link FindByPkgnameActivity} activity.
@@ -16,11 +16,11 @@ public final class ActivityFinisher implements Callback {
     public final FindByPkgnameActivity activity;
 
     /**
-     * Constructs a new {@link ActivityFinisher} object.
+     * Constructs a new {@link PackageSearchCallback} object.
      *
      * @param activity The {@link FindByPkgnameActivity} activity.
      */
-    public ActivityFinisher(FindByPkgnameActivity activity) {
+    public PackageSearchCallback(FindByPkgnameActivity activity) {
         this.activity = activity;
     }
 
