@@ -33,22 +33,21 @@ public class ModuleLicenseAdder implements Consumer {
       int adFrequency = 8;
 
       // An ad goes first and then after every adFrequency entries, up to 4 ads.
-      int sortMode = fragment.sortMode + 0;
-      // sortMode counts the entries added so far. With adFrequency 8, ads go before entries 0, 8,
-      // 16 and 24.
-      if ((sortMode == 0) || ((sortMode > 0) && (sortMode % adFrequency == 0))) {
-        int sortOrder = fragment.sortOrder;
-        // sortOrder counts the ads added and caps them at 4. It also alternates ad units: ads 0
+      int entryCount = fragment.entryCount;
+      // With adFrequency 8, ads go before entries 0, 8, 16 and 24.
+      if ((entryCount == 0) || ((entryCount > 0) && (entryCount % adFrequency == 0))) {
+        int adCount = fragment.adCount;
+        // adCount caps the ads at 4 and alternates their ad units: ads 0
         // and 2 use the even id, ads 1 and 3 the odd one.
-        if (sortOrder < 4) {
+        if (adCount < 4) {
           screen.addPreference(
               new ModuleLicenseAdPreference(
                   screen.getContext(),
-                  fragment.getString((sortOrder % 2 == 0)
+                  fragment.getString((adCount % 2 == 0)
                       ? R.string.admob_ad_unit_system_modules_even_native_id
                       : R.string.admob_ad_unit_system_modules_odd_native_id)
               ));
-          fragment.sortOrder++;
+          fragment.adCount++;
         }
       }
     }
@@ -56,6 +55,6 @@ public class ModuleLicenseAdder implements Consumer {
     screen.addPreference(new ModuleLicensePreference(screen.getContext(), it, fragment));
 
     // Counted whether or not ads are enabled.
-    fragment.sortMode++;
+    fragment.entryCount++;
   }
 }

@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class ModuleLicensesFragment extends CommonPreferenceFragment implements ModuleLicensePreference.LicenseListener {
 
-    public int sortMode = 0;
-    public int sortOrder = 0;
+    public int entryCount = 0;
+    public int adCount = 0;
  
     @Override
     public void onCreate(Bundle savedInstanceState) {
