@@ -5,15 +5,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import f.d.b.b.a.p;
 
 /**
- * Bundles an analytics instance with a name label; callers pass the ad unit id as that name.
+ * Bundles an analytics instance with the ad unit id whose paid events it is given.
  */
 public class AdPaidEventListener implements p {
 
     public FirebaseAnalytics analytics;
-    public String screenName;
+    public String adUnitId;
 
-    public AdPaidEventListener(FirebaseAnalytics analytics, String screenName) {
+    public AdPaidEventListener(FirebaseAnalytics analytics, String adUnitId) {
         this.analytics = analytics;
-        this.screenName = screenName;
+        this.adUnitId = adUnitId;
     }
 }
