@@ -1,8 +1,10 @@
 package app.consent.form;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -48,10 +50,10 @@ public abstract class ConsentActivity extends BaseActivity {
                 // A missing time reads as -1, so the elapsed value is now + 1 ms and counts as
                 // expired. For example, 400 elapsed days gives 400 > 396, which clears the stored
                 // status and time.
-                long consentObtainedTime = getSharedPreferences("AppData", 0).getLong("ObtainedTime", -1L);
+                long consentObtainedTime = getSharedPreferences("AppData", Context.MODE_PRIVATE).getLong("ObtainedTime", -1L);
 
                 // Obtained consent expires after 396 days
-                if (!((System.currentTimeMillis() - consentObtainedTime) / 86400000L > 396L)) {
+                if (!((System.currentTimeMillis() - consentObtainedTime) / DateUtils.DAY_IN_MILLIS > 396L)) {
                     int nums = PrefsHelper.getPrefInt(this, "ObtainedExecutionNums");
                     // A negative count restarts at 1, otherwise it increments. For example, 49
                     // becomes 50, and 50 % 50 == 0 forces a refresh.
@@ -68,10 +70,10 @@ public abstract class ConsentActivity extends BaseActivity {
                 } else {
                     // Both keys are removed with separate commits. The flow then falls through to
                     // a fresh consent request.
-                    SharedPreferences.Editor editor = getSharedPreferences("AppData", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("AppData", Context.MODE_PRIVATE).edit();
                     editor.remove("CmpConsentStatus");
                     editor.commit();
-                    SharedPreferences.Editor editor2 = getSharedPreferences("AppData", 0).edit();
+                    SharedPreferences.Editor editor2 = getSharedPreferences("AppData", Context.MODE_PRIVATE).edit();
                     editor2.remove("ObtainedTime");
                     editor2.commit();
                 }
@@ -97,10 +99,10 @@ public abstract class ConsentActivity extends BaseActivity {
 
         // Each listener holds this activity and finishes it on its terminal outcomes.
         f.d.b.d.c_2 consentInfo = g_2.A(this);
-        ConsentInfoSuccessListener listener1 = new ConsentInfoSuccessListener(this);
-        ConsentFailureListener listener2 = new ConsentFailureListener(this);
+        ConsentInfoSuccessListener successListener = new ConsentInfoSuccessListener(this);
+        ConsentFailureListener failureListener = new ConsentFailureListener(this);
 
-        ((zzl) consentInfo).requestConsentInfoUpdate(this, params, listener1, listener2);
+        ((zzl) consentInfo).requestConsentInfoUpdate(this, params, successListener, failureListener);
     }
 
     @Override

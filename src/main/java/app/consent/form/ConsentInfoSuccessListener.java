@@ -41,18 +41,17 @@ public class ConsentInfoSuccessListener implements f.d.b.d.c_2.b {
                 return;
         }
 
-        ConsentActivity appContext = activity;
         FormDismissListener formDismissListener = new FormDismissListener(this);
 
         // If ads can already be requested, the dismiss handler runs with a null error and no form
         // is loaded.
-        if (zzc.zza(appContext).zzb().canRequestAds()) {
+        if (zzc.zza(activity).zzb().canRequestAds()) {
             formDismissListener.a(null);
 
         } else {
-            zzbq formLoader = zzc.zza(appContext).zzc();
+            zzbq formLoader = zzc.zza(activity).zzc();
             zzct.zza();
-            zzbg formLoadedListener = new zzbg(appContext, formDismissListener);
+            zzbg formLoadedListener = new zzbg(activity, formDismissListener);
             // Both wrappers are given the same dismiss handler, so the loader's outcome ends in
             // FormDismissListener.a.
             formLoader.zzb(formLoadedListener, new zzbh(formDismissListener));

@@ -56,7 +56,7 @@ public class FormDismissListener implements f.d.b.d.b.a {
 
             Context context = listener.activity;
             long currentTimeMillis = System.currentTimeMillis();
-            SharedPreferences.Editor editor = context.getSharedPreferences("AppData", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("AppData", Context.MODE_PRIVATE).edit();
             editor.putLong("ObtainedTime", currentTimeMillis);
             // commit() writes synchronously, so ObtainedTime is stored before the activity
             // finishes.
