@@ -16,7 +16,6 @@ public class AppOpenCallback extends k_2 {
      */
     @Override
     public void a() {
-        AppOpenManager manager = this.manager;
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();

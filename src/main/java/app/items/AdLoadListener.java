@@ -15,9 +15,8 @@ public class AdLoadListener extends c_2 {
 
     @Override
     public void onAdLoaded() {
-        PackageInfoChooserDialog dialog = this.dialog;
         // The listener is attached only after the banner has loaded. It gets Firebase Analytics
         // for the dialog's context and the dialog's ad unit ID.
-        dialog.bannerAdView.setOnPaidEventListener(new AdPaidEventListener(FirebaseAnalytics.getInstance(dialog.context), this.dialog.adUnitId));
+        dialog.bannerAdView.setOnPaidEventListener(new AdPaidEventListener(FirebaseAnalytics.getInstance(dialog.context), dialog.adUnitId));
     }
 }

@@ -48,7 +48,7 @@ public abstract class MoreAppsBaseActivity extends r {
 
         p().m(true);
 
-        recyclerView = (RecyclerView) findViewById(ViewIds.recyclerview);
+        recyclerView = findViewById(ViewIds.recyclerview);
         o dividerItemDecoration =
                 new o(this, LinearLayoutManager.VERTICAL);
         dividerItemDecoration.d(e_2.e(this, DrawableIds.divider));
@@ -67,7 +67,7 @@ public abstract class MoreAppsBaseActivity extends r {
                 adView = new h_2(this);
                 adView.setAdUnitId(adUnitId);
 
-                adContainer = (FrameLayout) findViewById(ViewIds.ad_container);
+                adContainer = findViewById(ViewIds.ad_container);
                 adContainer.addView(adView);
 
                 Display display = getWindowManager().getDefaultDisplay();
