@@ -16,8 +16,8 @@ public class PackageNameComparator implements Comparator {
     @Override
     public int compare(Object obj, Object obj1) {
         // Both arguments must be PackageItemInfo with a non-null name, or this throws.
-        PackageItemInfo packageiteminfo = (PackageItemInfo) obj;
-        PackageItemInfo packageiteminfo1 = (PackageItemInfo) obj1;
-        return packageiteminfo.name.compareTo(packageiteminfo1.name);
+        PackageItemInfo first = (PackageItemInfo) obj;
+        PackageItemInfo second = (PackageItemInfo) obj1;
+        return first.name.compareTo(second.name);
     }
 }

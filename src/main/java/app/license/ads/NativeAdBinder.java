@@ -24,10 +24,10 @@ public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
   }
 
   @Override
-  public void onNativeAdLoaded(NativeAd bNativeAd) {
+  public void onNativeAdLoaded(NativeAd nativeAd) {
     // The paid-event listener is attached first, so paid events from this ad reach Firebase
     // Analytics under the preference's ad unit id.
-    bNativeAd.setOnPaidEventListener(
+    nativeAd.setOnPaidEventListener(
         new AdPaidEventListener(
             FirebaseAnalytics.getInstance(preference.context),
             preference.adUnitId)
@@ -42,29 +42,29 @@ public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
     // The headline is guaranteed to be in every NativeAd.
-    ((TextView) adView.getHeadlineView()).setText(bNativeAd.getHeadline());
+    ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
     // These assets aren't guaranteed to be in every NativeAd, so it's important to
     // check before trying to display them.
-    if (bNativeAd.getBody() == null) {
+    if (nativeAd.getBody() == null) {
       // INVISIBLE keeps the body's space in the layout, while a missing icon collapses with GONE.
       adView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
       adView.getBodyView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getBodyView()).setText(bNativeAd.getBody());
+      ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
     }
 
-    if (bNativeAd.getIcon() == null) {
+    if (nativeAd.getIcon() == null) {
       adView.getIconView().setVisibility(View.GONE);
     } else {
       ((ImageView) adView.getIconView()).setImageDrawable(
-          bNativeAd.getIcon().getDrawable());
+          nativeAd.getIcon().getDrawable());
       adView.getIconView().setVisibility(View.VISIBLE);
     }
 
     // This method tells the Google Mobile Ads SDK that you have finished populating your
     // native ad view with this native ad.
-    adView.setNativeAd(bNativeAd);
+    adView.setNativeAd(nativeAd);
 
     // The view is made visible only after it is fully populated. The lock is held on this binder
     // only.
