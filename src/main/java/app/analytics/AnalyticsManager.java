@@ -5,7 +5,7 @@ import android.content.Context;
 import d.a0.AppUtils;
 
 /**
- * Disabling passes three fixed names to t0.Y0; enabling calls only t0.X0 with the context.
+ * Disabling unsubscribes from the three hourly topics; enabling subscribes to them.
  */
 public abstract class AnalyticsManager {
     public static boolean enabled = true;
