@@ -2,12 +2,12 @@ package app.items;
 
 public class ActionItem extends ListItem {
     public ActionItem.ItemAction action;
-    public int index;
+    public int iconResId;
 
-    public ActionItem(ActionItem.ItemAction action, int index, String title) {
+    public ActionItem(ActionItem.ItemAction action, int iconResId, String title) {
         super(title);
         this.action = action;
-        this.index = index;
+        this.iconResId = iconResId;
     }
 
     /**

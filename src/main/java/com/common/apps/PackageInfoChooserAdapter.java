@@ -133,8 +133,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView
         if(isActionItem) {
             // Action item
             ActionItem actionItem = (ActionItem) item;
-            // The index field is used as a drawable resource id.
-            itemViewHolder.iconImage.setImageResource(actionItem.index);
+            itemViewHolder.iconImage.setImageResource(actionItem.iconResId);
             // A new listener is set on every bind and replaces the one left on a recycled holder.
             itemViewHolder.rootView.setOnClickListener(v -> {
 
