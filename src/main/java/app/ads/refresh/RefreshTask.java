@@ -1,5 +1,7 @@
 package app.ads.refresh;
 
+import android.text.format.DateUtils;
+
 public class RefreshTask implements Runnable {
     public final RefreshHandler handler;
 
@@ -11,7 +13,7 @@ public class RefreshTask implements Runnable {
     public void run() {
         if (handler.running) {
             // The next run is posted first; clearing running ends the one-second chain.
-            handler.postDelayed(new RefreshTask(handler), 1000);
+            handler.postDelayed(new RefreshTask(handler), DateUtils.SECOND_IN_MILLIS);
             handler.listener.onRefresh();
         }
     }
