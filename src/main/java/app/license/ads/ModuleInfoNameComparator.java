@@ -16,9 +16,9 @@ public class ModuleInfoNameComparator implements Comparator {
    */
   @Override
   public int compare(Object arg1, Object arg2) {
-    ModuleInfo s1 = (ModuleInfo) arg1;
-    ModuleInfo s2 = (ModuleInfo) arg2;
+    ModuleInfo first = (ModuleInfo) arg1;
+    ModuleInfo second = (ModuleInfo) arg2;
 
-    return s1.getName().toString().compareTo(s2.getName().toString());
+    return first.getName().toString().compareTo(second.getName().toString());
   }
 }
