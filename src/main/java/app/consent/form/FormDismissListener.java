@@ -54,10 +54,8 @@ public class FormDismissListener implements f.d.b.d.b.a {
             PrefsHelper.putPrefInt(listener.activity, "CmpConsentStatus", consentStatus);
             PrefsHelper.putPrefInt(listener.activity, "ObtainedExecutionNums", 1);
 
-            Context context = listener.activity;
-            long currentTimeMillis = System.currentTimeMillis();
-            SharedPreferences.Editor editor = context.getSharedPreferences("AppData", Context.MODE_PRIVATE).edit();
-            editor.putLong("ObtainedTime", currentTimeMillis);
+            SharedPreferences.Editor editor = listener.activity.getSharedPreferences("AppData", Context.MODE_PRIVATE).edit();
+            editor.putLong("ObtainedTime", System.currentTimeMillis());
             // commit() writes synchronously, so ObtainedTime is stored before the activity
             // finishes.
             editor.commit();
