@@ -45,7 +45,6 @@ public class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final View view = inflater.inflate(R.layout.list_text_item, parent, false);
         // The row layout must contain a view with id txt, or the holder keeps a null TextView.
         TextView tv = view.findViewById(R.id.txt);
-        RecyclerView.ViewHolder holder = new TextViewHolder(view, tv);
-        return holder;
+        return new TextViewHolder(view, tv);
     }
 }
