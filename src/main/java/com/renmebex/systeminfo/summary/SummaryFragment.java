@@ -41,6 +41,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.scottyab.rootbeer.RootBeer;
 
 import d.a0.AppUtils;
 
@@ -106,8 +107,6 @@ import app.android.actions.AaidCallback;
 import app.android.actions.AaidTask;
 import app.ads.refresh.RefreshHandler;
 import app.ads2.BaseActivity;
-
-import f.f.a.b;
 
 /**
  * Preference screen that summarises the device. Most rows are filled once in onCreate; others are
@@ -611,8 +610,8 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         viewModel.isEnabled().observe(SummaryFragment.this, new EnabledFlagObserver(SummaryFragment.this));
         viewModel.getUptime().observe(SummaryFragment.this, new FirstTextBinder(SummaryFragment.this));
 
-        b checker = new b(activity);
-        viewModel.setEnabled(checker.c());
+        RootBeer checker = new RootBeer(activity);
+        viewModel.setEnabled(checker.isRooted());
 
 
         // filesystem locations

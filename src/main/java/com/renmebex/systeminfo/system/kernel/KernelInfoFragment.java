@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.DefaultItemPreference;
 import com.renmebex.systeminfo.common.widget.UpdatablePreferenceFragment;
+import com.scottyab.rootbeer.RootBeer;
 
 import app.ads.refresh.RefreshHandler;
 import app.kernel.bind.ArchitectureObserver;
@@ -54,10 +55,10 @@ public class KernelInfoFragment extends UpdatablePreferenceFragment {
         viewModel.flag.d(this, new FlagObserver(this));
         viewModel.uptime.d(this, new UptimeObserver(this));
 
-        // The checker is built from the hosting activity, and the result of its c() becomes the
-        // value passed to flag.
-        f.f.a.b r_checker = new f.f.a.b(activity);
-        viewModel.flag.f(r_checker.c());
+        // The checker is built from the hosting activity, and the result of its isRooted() becomes
+        // the value passed to flag.
+        RootBeer rootBeer = new RootBeer(activity);
+        viewModel.flag.f(rootBeer.isRooted());
 
     }
 
