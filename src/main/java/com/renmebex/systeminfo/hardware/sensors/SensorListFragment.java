@@ -21,11 +21,6 @@ import com.renmebex.systeminfo.common.widget.CommonFragment;
 public class SensorListFragment extends CommonFragment {
 
 	/**
-	 * The root {@link View} for this Fragment.
-	 */
-	public View rootView5;
-
-	/**
 	 * The {@link SensorListAdapter} used to bind content to this Fragment's {@link RecyclerView}.
 	 */
 	public SensorListAdapter adapter;
@@ -34,8 +29,8 @@ public class SensorListFragment extends CommonFragment {
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
 			final Bundle savedInstanceState) {
-		rootView5 = inflater.inflate(R.layout.fragment_selsor_list, container, false);
-		RecyclerView recyclerView = rootView5.findViewById(R.id.sensor_list_recycler_view);
+		rootView = inflater.inflate(R.layout.fragment_selsor_list, container, false);
+		RecyclerView recyclerView = rootView.findViewById(R.id.sensor_list_recycler_view);
 		DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
 		itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
 		recyclerView.addItemDecoration(itemDecoration);
@@ -49,7 +44,7 @@ public class SensorListFragment extends CommonFragment {
 		// The adapter comes from onCreate, which runs before onCreateView, so it is non-null here.
 		// Recreating the view reuses the same adapter and its ads.
 		recyclerView.setAdapter(adapter);
-		return rootView5;
+		return rootView;
 	}
 
 	@Override

@@ -6,15 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.widget.CommonFragment;
-
-import d.i.e.e_2;
-import d.t.d.n;
-import d.t.d.o;
 
 import app.mounts.MountEntry;
 
@@ -25,33 +24,32 @@ public class MountDeveloperInfoFragment extends CommonFragment {
 
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
-    public View rootView8;
     public MountDeveloperInfoAdapter adapter;
 
     public Boolean isAttached = false;
 
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView8 = inflater.inflate(R.layout.fragment_common_recyclerview, container, false);
-        showTitle(H(R.string.title_mount_developers_info));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_common_recyclerview, container, false);
+        showTitle(getString(R.string.title_mount_developers_info));
 
-        recyclerView = (RecyclerView)rootView8.findViewById(R.id.common_list_recycler_view);
-        o itemDecoration = new o(n(),
-                1);
-        itemDecoration.d(e_2.e(n(), R.drawable.divider));
+        recyclerView = (RecyclerView)rootView.findViewById(R.id.common_list_recycler_view);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(),
+                DividerItemDecoration.VERTICAL);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(k());
-        layoutManager.setOrientation(1);
+        layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new n());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // A view made again for this fragment reuses the adapter, which already holds the rows
         // and ads.
         if (!adapter.items.isEmpty()) {
-            return rootView8;
+            return rootView;
         }
 
         // If readMounts throws, the list stays empty and no ad loading starts, but the view is
@@ -70,13 +68,13 @@ public class MountDeveloperInfoFragment extends CommonFragment {
             e.printStackTrace();
         }
 
-        return rootView8;
+        return rootView;
     }
 
 
     @Override
-    public void U(Context context){
-        super.U(context);
+    public void onAttach(Context context){
+        super.onAttach(context);
 
         context.getResources();
         synchronized (isAttached){
@@ -86,10 +84,10 @@ public class MountDeveloperInfoFragment extends CommonFragment {
 
 
     @Override
-    public void X(Bundle savedInstanceState){
-        // a0 hands this adapter to the list and fills its items, so it must be created here before
-        // a0 runs.
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        // onCreateView hands this adapter to the list and fills its items, so it must be created
+        // here before onCreateView runs.
+        super.onCreate(savedInstanceState);
         adapter = new MountDeveloperInfoAdapter(activity);
     }
 

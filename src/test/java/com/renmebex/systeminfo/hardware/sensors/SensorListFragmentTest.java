@@ -40,7 +40,7 @@ public class SensorListFragmentTest {
         sensor(Sensor.TYPE_ACCELEROMETER, "Accelerometer");
 
         SensorListFragment sensors = (SensorListFragment) open(R.string.pref_hardware_sensors);
-        RecyclerView list = sensors.rootView5.findViewById(R.id.sensor_list_recycler_view);
+        RecyclerView list = sensors.rootView.findViewById(R.id.sensor_list_recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
 

@@ -7,22 +7,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.widget.CommonFragment;
 
-import d.i.e.e_2;
-import d.t.d.n;
-import d.t.d.o;
-
 /**
  * Hosts the Android version list in a RecyclerView.
  */
 public class VersionListFragment extends CommonFragment {
 
-	public View rootView6;
         public VersionListAdapter adapter;
 
 	// Boolean to trace the state of the Fragment, if added or not.
@@ -30,44 +28,44 @@ public class VersionListFragment extends CommonFragment {
 
 
 	@Override
-	public View a0(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-                rootView6 = inflater.inflate(R.layout.fragment_version_list, container,
+                rootView = inflater.inflate(R.layout.fragment_version_list, container,
                         false);
 
-                RecyclerView rv = (RecyclerView)rootView6.findViewById(R.id.version_list_recycler_view);
-                o dividerItemDecoration = new o(n(), 1);
+                RecyclerView rv = (RecyclerView)rootView.findViewById(R.id.version_list_recycler_view);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
 
-                Drawable dividers = e_2.e(n(), R.drawable.divider);
+                Drawable dividers = ContextCompat.getDrawable(getContext(), R.drawable.divider);
 
                 rv.addItemDecoration(dividerItemDecoration);
-                dividerItemDecoration.d(dividers);
+                dividerItemDecoration.setDrawable(dividers);
 
                 // Item changes never resize the RecyclerView itself, so it can skip a full
                 // relayout when the adapter changes.
                 rv.setHasFixedSize(true);
-                LinearLayoutManager llm = new LinearLayoutManager(k());
+                LinearLayoutManager llm = new LinearLayoutManager(getActivity());
                 llm.setOrientation(LinearLayoutManager.VERTICAL);
                 rv.setLayoutManager(llm);
-                rv.setItemAnimator(new n());
-                // Uses the adapter assigned in X; if that has not happened, null is set and no
+                rv.setItemAnimator(new DefaultItemAnimator());
+                // Uses the adapter assigned in onCreate; if that has not happened, null is set and no
                 // rows appear.
                 rv.setAdapter(adapter);
 
-                return rootView6;
+                return rootView;
 
 	}
 
 	@Override
-	public void n0() {
-		Q = true;
-		String title = H(R.string.title_android_version_history);
+	public void onResume() {
+		super.onResume();
+		String title = getString(R.string.title_android_version_history);
                 showTitle(title);
 	}
 
 	@Override
-	public void U(Context context) {
-		super.U(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		context.getResources();
 
 		// Change this value to true assuming that we´re now working with a added Fragment.
@@ -78,11 +76,11 @@ public class VersionListFragment extends CommonFragment {
 	}
 
 	@Override
-	public void X(Bundle savedInstanceState) {
-		super.X(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
                 // Each call builds a new adapter, and its constructor fills all 31 rows again.
-                adapter = new VersionListAdapter(k());
+                adapter = new VersionListAdapter(getActivity());
 	}
 
 }
