@@ -16,7 +16,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.findmoreapps.TabbedMoreAppActivity;
@@ -27,8 +31,6 @@ import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 import com.common.privacypolicy.PrivacyPolicyActivity;
 
 import d.a0.AppUtils;
-import d.m.d.e1;
-import d.m.d.x;
 
 import app.billing.BillingActivity;
 import app.marker.Tagged;
@@ -65,23 +67,24 @@ public class MainActivity extends BillingActivity implements Tagged {
 
     /**
      * Every call builds and commits its own transaction into R.id.fragment_container, so callers
-     * can chain several calls and each one goes through the same c(null) and e() steps.
+     * can chain several calls and each one goes through the same addToBackStack(null) and commit()
+     * steps.
      */
     public final void showFragment(Fragment fragment) {
-        e1 fragmentManager = l();
-        d.m.d.a trans = new d.m.d.a(fragmentManager);
-        trans.q(R.id.fragment_container, fragment);
-        trans.c(null);
-        trans.e();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction trans = fragmentManager.beginTransaction();
+        trans.replace(R.id.fragment_container, fragment);
+        trans.addToBackStack(null);
+        trans.commit();
     }
 
     @Override
     public void onBackPressed() {
         // The quit dialog is only considered when MainFragment is in the container; any other
-        // fragment gets l().c0() and nothing more.
-        Fragment frag = l().J(R.id.fragment_container);
+        // fragment gets popBackStack() and nothing more.
+        Fragment frag = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (!(frag instanceof MainFragment)) {
-            l().c0();
+            getSupportFragmentManager().popBackStack();
             return;
         }
         // The dialog is shown only when AdDialog.shouldShow allows it for the current
@@ -164,17 +167,17 @@ public class MainActivity extends BillingActivity implements Tagged {
         BannerListener bannerListener = new BannerListener() {};
         new BannerHolder(dummyLayout, bannerListener);
 
-        e1 fragmentManager = l();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
-        // The main fragment is only added when N() reports 0. On a recreated activity it stays
-        // unset here.
-        if (fragmentManager.N() == 0) {
+        // The main fragment is only added when the back stack is empty. On a recreated activity it
+        // stays unset here.
+        if (fragmentManager.getBackStackEntryCount() == 0) {
             mainFragment = new MainFragment(this);
-            d.m.d.a trans = new d.m.d.a(fragmentManager);
+            FragmentTransaction trans = fragmentManager.beginTransaction();
             int containerViewId = R.id.fragment_container;
-            trans.q(containerViewId, mainFragment);
-            trans.c(null);
-            trans.e();
+            trans.replace(containerViewId, mainFragment);
+            trans.addToBackStack(null);
+            trans.commit();
         }
 
         // Runs after the main fragment is added, so a topic fragment from the launch intent is
@@ -185,7 +188,7 @@ public class MainActivity extends BillingActivity implements Tagged {
             AppUtils.subscribeToHourlyTopics(this);
         }
 
-        // Holds the three Y0 calls to launches where the stored count is 0 to 9. Each pass adds 1,
+        // Holds the three unsubscribeFromTopic calls to launches where the stored count is 0 to 9. Each pass adds 1,
         // so from the eleventh launch on they no longer run. commit() writes synchronously before
         // the next step.
         SharedPreferences prefs = getSharedPreferences("AppData", Context.MODE_PRIVATE);
@@ -204,10 +207,10 @@ public class MainActivity extends BillingActivity implements Tagged {
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU). The request uses
         // code 1000.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (d.i.e.e_2.a(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED
                 ) {
                 String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
-                d.i.e.e_2.j(this, permissions, 1000);
+                ActivityCompat.requestPermissions(this, permissions, 1000);
             }
         }
     }
@@ -229,20 +232,20 @@ public class MainActivity extends BillingActivity implements Tagged {
     }
 
     /**
-     * Calls c0 one time fewer than N() reports: with 3 entries it runs twice, and with 0 or 1
-     * entries it does not run.
+     * Calls popBackStack one time fewer than getBackStackEntryCount reports: with 3 entries it runs
+     * twice, and with 0 or 1 entries it does not run.
      */
     public final void popAllBackStack() {
-        int numBackStackEntries = l().N();
+        int numBackStackEntries = getSupportFragmentManager().getBackStackEntryCount();
 
         for (int i = 0; i < (numBackStackEntries - 1); i++) {
-            l().c0();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
     /**
      * A null intent, a missing extra or an unknown topic leaves the stack untouched. The accepted
-     * topics are the same three strings passed to Y0 in onCreate.
+     * topics are the same three strings passed to unsubscribeFromTopic in onCreate.
      */
     public final void handleIntent(Intent intent) {
         if (intent == null) {
@@ -375,7 +378,7 @@ public class MainActivity extends BillingActivity implements Tagged {
     public boolean onCreateOptionsMenu(Menu menu) {
         menuInflater.inflate(R.menu.menu_main, menu);
 
-        // The "more apps" entry stays in the menu only when A0(1) is true.
+        // The "more apps" entry stays in the menu only when isSpecificType(1) is true.
         if (!AppUtils.isSpecificType(1)) {
             menu.removeItem(R.id.action_more_apps);
         }
@@ -422,7 +425,8 @@ public class MainActivity extends BillingActivity implements Tagged {
                 String packageName = getPackageName();
 
                 // Play branch: the market: scheme comes first. If starting it throws, the https
-                // store page is tried next, and T0 runs when that also has no handler.
+                // store page is tried next, and showBrowserNotInstalledToast runs when that also has
+                // no handler.
                 if (playStore) {
                     try {
                         rateAppIntent = new Intent(Intent.ACTION_VIEW,

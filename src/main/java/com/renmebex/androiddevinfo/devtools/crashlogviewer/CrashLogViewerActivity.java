@@ -12,12 +12,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.dropbox.DropBoxFragment;
 
 import d.a0.AppUtils;
-import d.m.d.e1;
-import d.m.d.x;
 
 import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
@@ -147,8 +149,8 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 						Toast.LENGTH_LONG).show();
 			}
 
-			e1 fragmentManager = l();
-			d.m.d.a transaction = new d.m.d.a(fragmentManager);
+			FragmentManager fragmentManager = getSupportFragmentManager();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			// Drop box tags shown by the viewer: crashes first, then ANRs
 			ArrayList<String> crashTags = new ArrayList<>();
 			ArrayList<String> crashTagsList = new ArrayList<>();
@@ -167,15 +169,15 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 			anrTagsList.add("data_app_anr");
 			crashTags.addAll(anrTagsList);
 
-			x fragment = new DropBoxFragment();
+			Fragment fragment = new DropBoxFragment();
 			Bundle arguments = new Bundle();
 			// Ten tags go under the "tags" argument key, the seven crash tags before the three ANR
 			// tags.
 			arguments.putStringArrayList("tags", crashTags);
-			fragment.I0(arguments);
-			transaction.q(R.id.fragment_container, fragment);
-			transaction.c(null);
-			transaction.e();
+			fragment.setArguments(arguments);
+			transaction.replace(R.id.fragment_container, fragment);
+			transaction.addToBackStack(null);
+			transaction.commit();
 			fragmentContainer.setVisibility(View.VISIBLE);
 			grantPermissionsView.setVisibility(View.GONE);
 
