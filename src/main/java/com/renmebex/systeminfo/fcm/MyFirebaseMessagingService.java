@@ -48,7 +48,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // (16). A message at 16:40 posts; one at 15:59 or 17:00 is dropped.
                 if ("playservices_hourly".equals(topicAction) || "mainline_hourly".equals(topicAction) || "summary_hourly".equals(topicAction)) {
                     if ("summary_hourly".equals(topicAction)) {
-                        getString(R.string.app_name_sysinfo);
                         notificationTitle = getString(R.string.app_name_devinfo);
                     } else {
                         notificationTitle = getString(R.string.notification_title_check_update);
@@ -66,7 +65,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 } else if ("playservices".equals(topicAction) || "mainline".equals(topicAction)) {
                     notificationTitle = getString(R.string.notification_title_check_update);
                 } else if ("summary".equals(topicAction)) {
-                    getString(R.string.app_name_sysinfo);
                     notificationTitle = getString(R.string.app_name_devinfo);
                 } else {
                     // Unknown actions post nothing but still reach the payload logging below.

@@ -138,7 +138,7 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
         display.getRealMetrics(displayMetrics);
         // DisplayMetrics.density is the dpi scale over 160, and the cast truncates. A density of
         // 2.75 gives 440.
-        int density = (int) (160 * displayMetrics.density);
+        int density = (int) (DisplayMetrics.DENSITY_DEFAULT * displayMetrics.density);
         // An int divided by a float gives a float, so this is inches without integer truncation.
         // For example, 1080 px at 400 xdpi is 2.7 in, and 2340 px at 400 ydpi is 5.85 in. The
         // diagonal is sqrt(7.29 + 34.22), about 6.44 in.

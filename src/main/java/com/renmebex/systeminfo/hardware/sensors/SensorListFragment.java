@@ -59,7 +59,6 @@ public class SensorListFragment extends CommonFragment {
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
-		context.getResources();
 		synchronized (attached) {
 			attached = Boolean.TRUE;
 		}

@@ -224,10 +224,10 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
          : context.getString(R.string.admob_ad_unit_mount_item_odd_native_id));
         Context context = this.context;
         AppUtils.checkNotNullWithMessage(context, "context cannot be null");
-        f.d.b.b.a.c0.a.t ttt = v.f.b;
-        zzbvh zzbvhVar = new zzbvh();
-        ttt.getClass();
-        l0 l0Var = (l0)new n(ttt, context, adUnitId, zzbvhVar).d(context, false);
+        f.d.b.b.a.c0.a.t client = v.f.b;
+        zzbvh adapterCreator = new zzbvh();
+        client.getClass();
+        l0 loaderBuilder = (l0)new n(client, context, adUnitId, adapterCreator).d(context, false);
         
         f.d.b.b.a.f0.b.c_2  unifiedNativeAdListener = new f.d.b.b.a.f0.b.c_2() {
                 @Override
@@ -243,7 +243,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
             }
         };
         try {
-            l0Var.zzk(new zzbyr(unifiedNativeAdListener));
+            loaderBuilder.zzk(new zzbyr(unifiedNativeAdListener));
         } catch (RemoteException e) {
             zzcgp.zzk("Failed to add google native ad listener", e);
         }
@@ -254,24 +254,24 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
 
 
         try {
-            l0Var.zzo(new zzbls(4, false, -1, false, 1, new q3(videoOptions), false, 0));
+            loaderBuilder.zzo(new zzbls(4, false, -1, false, 1, new q3(videoOptions), false, 0));
         } catch (RemoteException e) {
             zzcgp.zzk("Failed to specify native ad options", e);
         }        
-        e_2 eee;
+        e_2 adLoader;
         try {
-            // If the loader cannot be obtained, eee is built over a z2 instead. That way eee is
-            // always assigned before a is called.
-            eee = new e_2(context, l0Var.zze(), a4.a);
+            // If the loader cannot be obtained, adLoader is built over a z2 instead. That way
+            // adLoader is always assigned before a is called.
+            adLoader = new e_2(context, loaderBuilder.zze(), a4.a);
         } catch (RemoteException e) {
             zzcgp.zzh("Failed to build AdLoader.", e);
-            a3 yyy = new a3();
-            z2 xxx = new z2(yyy);
-            eee = new e_2(context, xxx, a4.a);
+            a3 failedLoaderListener = new a3();
+            z2 failedLoader = new z2(failedLoaderListener);
+            adLoader = new e_2(context, failedLoader, a4.a);
         }
 
         
-        eee.a(AppUtils.buildAdRequest());
+        adLoader.a(AppUtils.buildAdRequest());
 
 
 

@@ -14,11 +14,11 @@ public class MountDeveloperInfoAdapter_LifecycleAdapter implements f_2 {
 
 	@Override
 	public void a(k_2 owner, g_2.a event, boolean onAny, q logger) {
-    boolean allowerAny = (logger != null);
+    boolean hasLogger = (logger != null);
   	if (onAny) return;
 
     if (event == g_2.a.ON_DESTROY) {
-      if (allowerAny == false || logger.a("onDestroy", 1)) {
+      if (hasLogger == false || logger.a("onDestroy", 1)) {
         adapter.onDestroy();
       }
     }

@@ -76,7 +76,6 @@ public class MountDeveloperInfoFragment extends CommonFragment {
     public void onAttach(Context context){
         super.onAttach(context);
 
-        context.getResources();
         synchronized (isAttached){
             isAttached = true;
         }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renmebex.androiddevinfo.R;
 
 import app.ads2.BaseActivity;
-import app.analytics.AnalyticsManager;
 import app.zalvovex.dummyfiles.DummyFile;
 import app.zalvovex.dummyfiles.DummyFileAdapter;
 
@@ -34,8 +33,6 @@ public class DummyFileListActivity extends BaseActivity{
 		
 		initRecyclerView();
     setBackButtonVisible(true);
-		if(AnalyticsManager.isEnabled()){
-    }
 
 	}
 	
@@ -47,8 +44,8 @@ public class DummyFileListActivity extends BaseActivity{
 
 
     recyclerView.setHasFixedSize(true);
-		LinearLayoutManager llm = new LinearLayoutManager(this, 1, false);
-		llm.setOrientation(1);
+		LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+		llm.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(llm);
 		
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -80,7 +77,5 @@ public class DummyFileListActivity extends BaseActivity{
 	@Override
 		public void onResume() {
 			super.onResume();
-      if(AnalyticsManager.isEnabled()){
-      }
 	}
 }

@@ -257,7 +257,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 		Log.d("VersionListAdapter", "onDestroy");
 		for (Object item : items) {
 			if (item instanceof NativeAdView) {
-				( (NativeAdView) item).a();
+				( (NativeAdView) item).destroy();
 			}
 		}
 	}
@@ -284,8 +284,8 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 	}
 
 	@Override
-	public String getAdUnitId(boolean isOdd) {
-		return isOdd ? context.getString(R.string.admob_ad_unit_version_item_even_native_id) :
+	public String getAdUnitId(boolean even) {
+		return even ? context.getString(R.string.admob_ad_unit_version_item_even_native_id) :
 				context.getString(R.string.admob_ad_unit_version_item_odd_native_id);
 	}
 

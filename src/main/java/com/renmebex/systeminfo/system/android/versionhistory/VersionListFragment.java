@@ -66,7 +66,6 @@ public class VersionListFragment extends CommonFragment {
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
-		context.getResources();
 
 		// Change this value to true assuming that we´re now working with a added Fragment.
 		synchronized(this.isAttached){
