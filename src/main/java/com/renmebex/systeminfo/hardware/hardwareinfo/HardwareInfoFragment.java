@@ -88,43 +88,43 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
         screenDensityQualifierPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density_qualifier));
 
         // All observers are registered before any value below is set on the view model.
-        viewModel.model.d(this, new CpuObserver(this));
-        viewModel.manufacturer.d(this, new GpuObserver(this));
-        viewModel.brand.d(this, new SensorObserver(this));
-        viewModel.board.d(this, new DisplayObserver(this));
-        viewModel.totalMemory.d(this, new CameraObserver(this));
-        viewModel.availableMemory.d(this, new MemoryUsageObserver(this));
-        viewModel.totalInternalStorage.d(this, new MemorySizeObserver(this));
-        viewModel.availableInternalStorage.d(this, new MemoryPercentObserver(this));
-        viewModel.encryption.d(this, new BatteryObserver(this));
-        viewModel.encryptionType.d(this, new ProcessorObserver(this));
-        viewModel.screenSize.d(this, new ScreenSizeObserver(this));
-        viewModel.screenResolution.d(this, new BootloaderObserver(this));
-        viewModel.screenDensity.d(this, new KernelObserver(this));
-        viewModel.screenDensityQualifier.d(this, new RadioObserver(this));
+        viewModel.model.observe(this, new CpuObserver(this));
+        viewModel.manufacturer.observe(this, new GpuObserver(this));
+        viewModel.brand.observe(this, new SensorObserver(this));
+        viewModel.board.observe(this, new DisplayObserver(this));
+        viewModel.totalMemory.observe(this, new CameraObserver(this));
+        viewModel.availableMemory.observe(this, new MemoryUsageObserver(this));
+        viewModel.totalInternalStorage.observe(this, new MemorySizeObserver(this));
+        viewModel.availableInternalStorage.observe(this, new MemoryPercentObserver(this));
+        viewModel.encryption.observe(this, new BatteryObserver(this));
+        viewModel.encryptionType.observe(this, new ProcessorObserver(this));
+        viewModel.screenSize.observe(this, new ScreenSizeObserver(this));
+        viewModel.screenResolution.observe(this, new BootloaderObserver(this));
+        viewModel.screenDensity.observe(this, new KernelObserver(this));
+        viewModel.screenDensityQualifier.observe(this, new RadioObserver(this));
 
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         // Shows a short, rounded size text instead of the raw byte count from totalMem.
         String totalRam = Formatter.formatShortFileSize(activity, memoryInfo.totalMem);
-        viewModel.totalMemory.f(totalRam);
+        viewModel.totalMemory.setValue(totalRam);
 
         // Only the exact value "encrypted" counts as yes. An empty or other state reports no and
         // sends setVisible(false) to the type row.
         if ("encrypted".equals(AppUtils.getSystemProperty("ro.crypto.state"))) {
-            viewModel.encryption.f(getString(R.string.yes));
+            viewModel.encryption.setValue(getString(R.string.yes));
             String type = AppUtils.getSystemProperty("ro.crypto.type");
             // Only "block" and "file" map to a type. Any other value leaves encryptionType unset
             // and sends setVisible(false) to its row.
             if ("block".equals(type)) {
-                viewModel.encryptionType.f(getString(R.string.fde));
+                viewModel.encryptionType.setValue(getString(R.string.fde));
             } else if ("file".equals(type)) {
-                viewModel.encryptionType.f(getString(R.string.fbe));
+                viewModel.encryptionType.setValue(getString(R.string.fbe));
             } else {
                 encryptionTypePref.setVisible(false);
             }
         } else {
-            viewModel.encryption.f(getString(R.string.no));
+            viewModel.encryption.setValue(getString(R.string.no));
             encryptionTypePref.setVisible(false);
         }
 
@@ -145,10 +145,10 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
         double x = Math.pow(displaySize.x / displayMetrics.xdpi, 2);
         double y = Math.pow(displaySize.y / displayMetrics.ydpi, 2);
         double screenDiagonal = Math.sqrt(x + y);
-        viewModel.screenSize.f(screenDiagonal);
-        viewModel.screenResolution.f(displaySize.x + " x " + displaySize.y);
-        viewModel.screenDensity.f(density + "dpi");
-        viewModel.screenDensityQualifier.f(AppUtils.getDensityBucket(density));
+        viewModel.screenSize.setValue(screenDiagonal);
+        viewModel.screenResolution.setValue(displaySize.x + " x " + displaySize.y);
+        viewModel.screenDensity.setValue(density + "dpi");
+        viewModel.screenDensityQualifier.setValue(AppUtils.getDensityBucket(density));
     }
 
     @Override

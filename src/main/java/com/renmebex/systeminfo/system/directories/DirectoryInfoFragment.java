@@ -70,19 +70,19 @@ public class DirectoryInfoFragment extends CommonPreferenceFragment {
         podcastsPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_podcasts));
         ringtonesPref = (DefaultItemPreference)findPreference(getString(R.string.pref_directory_ringtones));
 
-        viewModel.rootPath.d(this, new RootDirectoryObserver(this));
-        viewModel.dataPath.d(this, new DataDirectoryObserver(this));
-        viewModel.downloadCachePath.d(this, new DownloadCacheObserver(this));
-        viewModel.alarmsPath.d(this, new AlarmsDirectoryObserver(this));
-        viewModel.dcimPath.d(this, new DcimDirectoryObserver(this));
-        viewModel.documentsPath.d(this, new DocumentsDirectoryObserver(this));
-        viewModel.downloadsPath.d(this, new DownloadsDirectoryObserver(this));
-        viewModel.moviesPath.d(this, new MoviesDirectoryObserver(this));
-        viewModel.musicPath.d(this, new MusicDirectoryObserver(this));
-        viewModel.notificationsPath.d(this, new NotificationsDirectoryObserver(this));
-        viewModel.picturesPath.d(this, new PicturesDirectoryObserver(this));
-        viewModel.podcastsPath.d(this, new PodcastsDirectoryObserver(this));
-        viewModel.ringtonesPath.d(this, new RingtonesDirectoryObserver(this));
+        viewModel.rootPath.observe(this, new RootDirectoryObserver(this));
+        viewModel.dataPath.observe(this, new DataDirectoryObserver(this));
+        viewModel.downloadCachePath.observe(this, new DownloadCacheObserver(this));
+        viewModel.alarmsPath.observe(this, new AlarmsDirectoryObserver(this));
+        viewModel.dcimPath.observe(this, new DcimDirectoryObserver(this));
+        viewModel.documentsPath.observe(this, new DocumentsDirectoryObserver(this));
+        viewModel.downloadsPath.observe(this, new DownloadsDirectoryObserver(this));
+        viewModel.moviesPath.observe(this, new MoviesDirectoryObserver(this));
+        viewModel.musicPath.observe(this, new MusicDirectoryObserver(this));
+        viewModel.notificationsPath.observe(this, new NotificationsDirectoryObserver(this));
+        viewModel.picturesPath.observe(this, new PicturesDirectoryObserver(this));
+        viewModel.podcastsPath.observe(this, new PodcastsDirectoryObserver(this));
+        viewModel.ringtonesPath.observe(this, new RingtonesDirectoryObserver(this));
     }
 
     @Override

@@ -47,18 +47,18 @@ public class KernelInfoFragment extends UpdatablePreferenceFragment {
         rootAccessPref = (DefaultItemPreference)findPreference(getString(R.string.pref_root_access));
         uptimePref = (DefaultItemPreference)findPreference(getString(R.string.pref_system_uptime));
 
-        viewModel.architecture.d(this, new ArchitectureObserver(this));
-        viewModel.release.d(this, new ReleaseObserver(this));
-        viewModel.version.d(this, new VersionObserver(this));
-        // flag has its observer bound before f is called on it below, so the value set there is
-        // already covered by the observer.
-        viewModel.flag.d(this, new FlagObserver(this));
-        viewModel.uptime.d(this, new UptimeObserver(this));
+        viewModel.architecture.observe(this, new ArchitectureObserver(this));
+        viewModel.release.observe(this, new ReleaseObserver(this));
+        viewModel.version.observe(this, new VersionObserver(this));
+        // flag has its observer bound before setValue is called on it below, so the value set
+        // there is already covered by the observer.
+        viewModel.flag.observe(this, new FlagObserver(this));
+        viewModel.uptime.observe(this, new UptimeObserver(this));
 
         // The checker is built from the hosting activity, and the result of its isRooted() becomes
         // the value passed to flag.
         RootBeer rootBeer = new RootBeer(activity);
-        viewModel.flag.f(rootBeer.isRooted());
+        viewModel.flag.setValue(rootBeer.isRooted());
 
     }
 
