@@ -171,10 +171,10 @@ public class SensorListAdapter extends AdmobListBaseAdapter {
 	 * continues with the ad view 12 items further.
 	 *
 	 * @param startPosition	The position of the ad view.
-	 * @param itemCount		The running ad count; its parity selects the ad unit.
+	 * @param pass			The running ad count; its parity selects the ad unit.
 	 */
 	@Override
-	public void refreshItemRange(final int startPosition, final int itemCount) {
+	public void refreshItemRange(final int startPosition, final int pass) {
 		// Past the end of items the chain of loads stops.
 		if (startPosition >= items.size()) {
 			return;
@@ -192,9 +192,9 @@ public class SensorListAdapter extends AdmobListBaseAdapter {
 			adView.setVisibility(View.GONE);
 		}
 
-		// Parity alternates the ad unit along the chain: itemCount 0 uses the even unit, 1 the odd
+		// Parity alternates the ad unit along the chain: pass 0 uses the even unit, 1 the odd
 		// one, 2 the even one again.
-		final boolean even = itemCount % 2 == 0;
+		final boolean even = pass % 2 == 0;
 		final String adUnitId = context.getString(even ? R.string.admob_ad_unit_codec_item_even_native_id : R.string.admob_ad_unit_codec_item_odd_native_id);
 		final AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
 		builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
@@ -203,7 +203,7 @@ public class SensorListAdapter extends AdmobListBaseAdapter {
 				nativeAd.setOnPaidEventListener(new AdPaidEventListener(FirebaseAnalytics.getInstance(context), adUnitId));
 				// The next slot is only requested from this success callback, so loads run one
 				// after another. A failed load never continues the chain.
-				refreshItemRange(startPosition + 12, itemCount + 1);
+				refreshItemRange(startPosition + 12, pass + 1);
 				// If the activity is going away, the ad is destroyed rather than bound to the
 				// view.
 				if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {

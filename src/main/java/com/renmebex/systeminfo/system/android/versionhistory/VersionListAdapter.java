@@ -290,12 +290,12 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 	}
 
 	/**
-	 * Loads an ad into the slot at start. Each success chains to start + 12 and end + 1, so from 4
+	 * Loads an ad into the slot at start. Each success chains to start + 12 and pass + 1, so from 4
 	 * the loads go to 16, 28 and so on. The chain stops once start reaches the item count, the
 	 * item is not an ad, or a load fails.
 	 */
 	@Override
-	public void refreshItemRange(final int start, final int end) {
+	public void refreshItemRange(final int start, final int pass) {
 
 		if(start >= items.size()) {
 			return;
@@ -315,9 +315,9 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 			adView.setVisibility(View.GONE);
 		}
 
-		// The unit alternates with the parity of end, which grows by one at each link of the
+		// The unit alternates with the parity of pass, which grows by one at each link of the
 		// chain.
-		final boolean isEven = end % 2 == 0;
+		final boolean isEven = pass % 2 == 0;
 
 		final String adUnitId = context.getString(isEven?
 				R.string.admob_ad_unit_version_item_even_native_id:R.string.admob_ad_unit_version_item_odd_native_id);
@@ -330,7 +330,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 
 				// The next load is requested before the destroyed check, so the chain goes on even
 				// when this ad is thrown away.
-				refreshItemRange(start + 12, end + 1);
+				refreshItemRange(start + 12, pass + 1);
 
 				// If this callback occurs after the activity is destroyed, you must call
 				// destroy and return or you may get a memory leak.
