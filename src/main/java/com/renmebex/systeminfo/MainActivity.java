@@ -225,7 +225,7 @@ public class MainActivity extends BillingActivity implements Tagged {
             f_2 adRequest = AppUtils.buildAdRequest();
             BannerAdLoadedListener adListener = new BannerAdLoadedListener(this);
             adView.setAdListener(adListener);
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }

@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.dropbox.DropBoxFragment;
 
@@ -25,9 +28,6 @@ import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
 import app.analytics.AnalyticsManager;
 import f.d.b.b.a.d0.a;
-import f.d.b.b.a.f_2;
-import f.d.b.b.a.g_2;
-import f.d.b.b.a.h_2;
 import f.d.b.b.a.l_2;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 	public LinearLayout fragmentContainer;
 	public View grantPermissionsView;
 
-	public h_2 guideBannerAd;
+	public AdView guideBannerAd;
 	public FrameLayout guideAdContainer;
 	public a interstitialAd;
 
@@ -183,9 +183,9 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 
 			if (AnalyticsManager.isEnabled()) {
 				loadBannerAd(getString(R.string.admob_ad_unit_crashlog_new_banner_id), R.id.ad_container);
-				f_2 adRequest = AppUtils.buildAdRequest();
+				AdRequest adRequest = AppUtils.buildAdRequest();
 				adView.setAdListener(new BannerAdLoadedListener(this));
-				adView.a(adRequest);
+				adView.loadAd(adRequest);
 			}
 		} else {
 			if (showToast) {
@@ -206,23 +206,23 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 			if (AnalyticsManager.isEnabled()) {
 				// The guide banner is built in code and goes into ad_container_guide, separate
 				// from the ad_container banner used once permissions are granted.
-				guideBannerAd = new h_2(this);
+				guideBannerAd = new AdView(this);
 				guideBannerAd.setAdUnitId(getString(R.string.admob_ad_unit_crashlog_new_guide_banner_id));
 				guideAdContainer = (FrameLayout) findViewById(R.id.ad_container_guide);
 				// The banner of an earlier resume makes way for this one.
 				guideAdContainer.removeAllViews();
 				guideAdContainer.addView(guideBannerAd);
-				g_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				guideBannerAd.setAdSize(adSize);
-				f_2 adRequest = AppUtils.buildAdRequest();
-				guideBannerAd.a(adRequest);
+				AdRequest adRequest = AppUtils.buildAdRequest();
+				guideBannerAd.loadAd(adRequest);
 			}
 		}
 	}
 
 	public final void loadInterstitialAd() {
 		String adUnitId = this.getString(R.string.admob_ad_unit_new_crashlog_full_id);
-		f_2 adRequest = AppUtils.buildAdRequest();
+		AdRequest adRequest = AppUtils.buildAdRequest();
 
 		a.a(this,
 			adUnitId,

@@ -88,7 +88,7 @@ public class ZalvoVexActivity extends BaseAdActivity implements FileWriteTask.Fi
     if (AnalyticsManager.isEnabled()) {
       AdRequest adRequest = AppUtils.buildAdRequest();
       adView.setAdListener(new BannerAdLoadedListener(this));
-      adView.a(adRequest);
+      adView.loadAd(adRequest);
     }
 
     paused = false;
