@@ -12,7 +12,7 @@ import app.devtools.prefs.DeveloperConsolePreferenceListener;
 import app.devtools.prefs.ZalvoVexPreferenceListener;
 
 /**
- * Menu of developer tools; each row's q field takes a listener built with this fragment.
+ * Menu of developer tools; each row's click listener is built with this fragment.
  */
 public class DeveloperToolsFragment extends CommonPreferenceFragment {
 

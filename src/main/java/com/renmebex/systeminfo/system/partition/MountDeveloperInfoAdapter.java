@@ -96,7 +96,8 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
     }
 
     /**
-     * View type 0 means an ad and 1 means a mount entry. i depends on the same two numbers.
+     * View type 0 means an ad and 1 means a mount entry. onCreateViewHolder depends on the same
+     * two numbers.
      */
     @Override
     public int getItemViewType(int position){
@@ -203,18 +204,18 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
             return;
         }
 
-        Object n = items.get(position);
+        Object item = items.get(position);
 
         // not a Native ad view holder, stop adding
-        if (!(n instanceof TemplateView)){
+        if (!(item instanceof TemplateView)){
             return;
         }
-        final TemplateView nativeAdView = (TemplateView)n;
+        final TemplateView nativeAdView = (TemplateView)item;
 
         // hide ad view while loading
         synchronized (this){
-            // The slot is marked empty and hidden before the request, so g keeps it hidden until a
-            // new ad arrives.
+            // The slot is marked empty and hidden before the request, so onBindViewHolder keeps it
+            // hidden until a new ad arrives.
             nativeAdPositions.put(position, false);
             nativeAdView.setVisibility(View.GONE);
         }
@@ -222,7 +223,6 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
         // even passes use the even unit id, odd passes the odd one
         final String adUnitId = (((pass % 2 == 0)) ? context.getString(R.string.admob_ad_unit_mount_item_even_native_id)
          : context.getString(R.string.admob_ad_unit_mount_item_odd_native_id));
-        Context context = this.context;
         AppUtils.checkNotNullWithMessage(context, "context cannot be null");
         f.d.b.b.a.c0.a.t client = v.f.b;
         zzbvh adapterCreator = new zzbvh();

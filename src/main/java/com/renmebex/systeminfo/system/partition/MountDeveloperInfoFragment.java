@@ -59,7 +59,7 @@ public class MountDeveloperInfoFragment extends CommonFragment {
             mounts = MountEntry.readMounts();
             // Rows are added before the ad calls run, so the adapter already holds the mount
             // entries when ads are placed.
-            adapter.items.addAll((List<MountEntry>) mounts);
+            adapter.items.addAll(mounts);
             adapter.loadNativeAds();
             adapter.refreshAds();
             adapter.notifyDataSetChanged();
