@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
 import com.common.ad.AdmobListBaseAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbls;
 import com.google.android.gms.internal.ads.zzcgp;
@@ -35,7 +37,6 @@ import app.android.actions.InfoRow;
 import app.util.RandomHolder;
 import f.d.b.b.a.c0.a.q3;
 import f.d.b.b.a.f0.b;
-import f.d.b.b.a.k_2;
 import f.d.b.b.a.l_2;
 import f.d.b.b.a.u;
 
@@ -449,9 +450,9 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 
 			if(canShowAd) {
 				interstitialAd.setFullScreenContentCallback(
-						new k_2() {
+						new FullScreenContentCallback() {
 							@Override
-							public void a() {
+							public void onAdDismissedFullScreenContent() {
 								// The ad is cleared before the callback runs, so a click made
 								// during the callback cannot show the used ad again.
 								interstitialAd = null;
@@ -464,7 +465,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 							}
 
 							@Override
-							public void b(f.d.b.b.a.a adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								Log.d("VersionListAdapter", "The ad failed to show.");
 								callback.onCompleted();
@@ -474,7 +475,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 							}
 
 							@Override
-							public void c() {
+							public void onAdShowedFullScreenContent() {
 								Log.d("VersionListAdapter", "The ad was shown.");
 							}
 						});
