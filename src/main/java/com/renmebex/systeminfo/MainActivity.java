@@ -327,9 +327,7 @@ public class MainActivity extends BillingActivity implements Tagged {
             }
 
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                f.d.b.b.a.d0.a ad = (f.d.b.b.a.d0.a) loadedAd;
-
+            public void onAdLoaded(f.d.b.b.a.d0.a ad) {
                 // The paid-event listener is given the same unit id that was used for the load.
                 AdPaidEventListener paidEventListener = new AdPaidEventListener
                     (MainActivity.this.analytics
@@ -358,9 +356,7 @@ public class MainActivity extends BillingActivity implements Tagged {
             }
 
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                f.d.b.b.a.d0.a ad = (f.d.b.b.a.d0.a) loadedAd;
-
+            public void onAdLoaded(f.d.b.b.a.d0.a ad) {
                 AdPaidEventListener paidEventListener = new AdPaidEventListener
                     (MainActivity.this.analytics
                         , getString(R.string.admob_ad_unit_new_webview_full_id));

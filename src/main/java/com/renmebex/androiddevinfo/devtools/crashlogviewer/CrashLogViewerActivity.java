@@ -237,10 +237,7 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 				}
 
 				@Override
-				public void onAdLoaded(Object result) {
-					// The loaded result arrives as Object and is cast to the interstitial type a.
-					a ad = (a) result;
-
+				public void onAdLoaded(a ad) {
 					interstitialAd = ad;
 					Log.i("CrashLogViewer", "onAdLoaded");
 				}

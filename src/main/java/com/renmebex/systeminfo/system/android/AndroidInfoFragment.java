@@ -136,8 +136,7 @@ public class AndroidInfoFragment extends CommonPreferenceFragment {
             }
 
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                f.d.b.b.a.d0.a ad = (f.d.b.b.a.d0.a) loadedAd;
+            public void onAdLoaded(f.d.b.b.a.d0.a ad) {
                 ad.setOnPaidEventListener(new AdPaidEventListener(activity.analytics, adUnitId));
                 interstitialAd = ad;
                 Log.i("AndroidInfoFragment", "onAdLoaded");
