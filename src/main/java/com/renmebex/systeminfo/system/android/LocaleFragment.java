@@ -25,8 +25,8 @@ public class LocaleFragment extends CommonPreferenceFragment {
 	public DefaultItemPreference languageTagBcp47;
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		addPreferencesFromResource(R.xml.system_locale_prefs);
 		localeString = (DefaultItemPreference) findPreference(getString(R.string.pref_locale_string));
