@@ -41,6 +41,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.scottyab.rootbeer.RootBeer;
 
 import d.a0.AppUtils;
 
@@ -106,8 +107,6 @@ import app.android.actions.AaidCallback;
 import app.android.actions.AaidTask;
 import app.ads.refresh.RefreshHandler;
 import app.ads2.BaseActivity;
-
-import com.scottyab.rootbeer.RootBeer;
 
 /**
  * Preference screen that summarises the device. Most rows are filled once in onCreate; others are

@@ -12,20 +12,22 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.devtools.crashlogviewer.dropbox.DropBoxFragment;
 
 import d.a0.AppUtils;
-import d.m.d.e1;
-import d.m.d.x;
 
 import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
 import app.analytics.AnalyticsManager;
 import f.d.b.b.a.d0.a;
-import f.d.b.b.a.f_2;
-import f.d.b.b.a.g_2;
-import f.d.b.b.a.h_2;
 import f.d.b.b.a.l_2;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 	public LinearLayout fragmentContainer;
 	public View grantPermissionsView;
 
-	public h_2 guideBannerAd;
+	public AdView guideBannerAd;
 	public FrameLayout guideAdContainer;
 	public a interstitialAd;
 
@@ -147,8 +149,8 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 						Toast.LENGTH_LONG).show();
 			}
 
-			e1 fragmentManager = l();
-			d.m.d.a transaction = new d.m.d.a(fragmentManager);
+			FragmentManager fragmentManager = getSupportFragmentManager();
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			// Drop box tags shown by the viewer: crashes first, then ANRs
 			ArrayList<String> crashTags = new ArrayList<>();
 			ArrayList<String> crashTagsList = new ArrayList<>();
@@ -167,23 +169,23 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 			anrTagsList.add("data_app_anr");
 			crashTags.addAll(anrTagsList);
 
-			x fragment = new DropBoxFragment();
+			Fragment fragment = new DropBoxFragment();
 			Bundle arguments = new Bundle();
 			// Ten tags go under the "tags" argument key, the seven crash tags before the three ANR
 			// tags.
 			arguments.putStringArrayList("tags", crashTags);
-			fragment.I0(arguments);
-			transaction.q(R.id.fragment_container, fragment);
-			transaction.c(null);
-			transaction.e();
+			fragment.setArguments(arguments);
+			transaction.replace(R.id.fragment_container, fragment);
+			transaction.addToBackStack(null);
+			transaction.commit();
 			fragmentContainer.setVisibility(View.VISIBLE);
 			grantPermissionsView.setVisibility(View.GONE);
 
 			if (AnalyticsManager.isEnabled()) {
 				loadBannerAd(getString(R.string.admob_ad_unit_crashlog_new_banner_id), R.id.ad_container);
-				f_2 adRequest = AppUtils.buildAdRequest();
+				AdRequest adRequest = AppUtils.buildAdRequest();
 				adView.setAdListener(new BannerAdLoadedListener(this));
-				adView.a(adRequest);
+				adView.loadAd(adRequest);
 			}
 		} else {
 			if (showToast) {
@@ -204,23 +206,23 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 			if (AnalyticsManager.isEnabled()) {
 				// The guide banner is built in code and goes into ad_container_guide, separate
 				// from the ad_container banner used once permissions are granted.
-				guideBannerAd = new h_2(this);
+				guideBannerAd = new AdView(this);
 				guideBannerAd.setAdUnitId(getString(R.string.admob_ad_unit_crashlog_new_guide_banner_id));
 				guideAdContainer = (FrameLayout) findViewById(R.id.ad_container_guide);
 				// The banner of an earlier resume makes way for this one.
 				guideAdContainer.removeAllViews();
 				guideAdContainer.addView(guideBannerAd);
-				g_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				guideBannerAd.setAdSize(adSize);
-				f_2 adRequest = AppUtils.buildAdRequest();
-				guideBannerAd.a(adRequest);
+				AdRequest adRequest = AppUtils.buildAdRequest();
+				guideBannerAd.loadAd(adRequest);
 			}
 		}
 	}
 
 	public final void loadInterstitialAd() {
 		String adUnitId = this.getString(R.string.admob_ad_unit_new_crashlog_full_id);
-		f_2 adRequest = AppUtils.buildAdRequest();
+		AdRequest adRequest = AppUtils.buildAdRequest();
 
 		a.a(this,
 			adUnitId,
@@ -235,10 +237,7 @@ public class CrashLogViewerActivity extends BaseAdActivity {
 				}
 
 				@Override
-				public void onAdLoaded(Object result) {
-					// The loaded result arrives as Object and is cast to the interstitial type a.
-					a ad = (a) result;
-
+				public void onAdLoaded(a ad) {
 					interstitialAd = ad;
 					Log.i("CrashLogViewer", "onAdLoaded");
 				}

@@ -88,43 +88,43 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
         screenDensityQualifierPref = (DefaultItemPreference) findPreference(getString(R.string.pref_hardware_info_screen_density_qualifier));
 
         // All observers are registered before any value below is set on the view model.
-        viewModel.model.d(this, new ModelObserver(this));
-        viewModel.manufacturer.d(this, new ManufacturerObserver(this));
-        viewModel.brand.d(this, new BrandObserver(this));
-        viewModel.board.d(this, new BoardObserver(this));
-        viewModel.totalMemory.d(this, new TotalMemoryObserver(this));
-        viewModel.availableMemory.d(this, new MemoryUsageObserver(this));
-        viewModel.totalInternalStorage.d(this, new TotalStorageObserver(this));
-        viewModel.availableInternalStorage.d(this, new AvailableStorageObserver(this));
-        viewModel.encryption.d(this, new EncryptionObserver(this));
-        viewModel.encryptionType.d(this, new EncryptionTypeObserver(this));
-        viewModel.screenSize.d(this, new ScreenSizeObserver(this));
-        viewModel.screenResolution.d(this, new ScreenResolutionObserver(this));
-        viewModel.screenDensity.d(this, new ScreenDensityObserver(this));
-        viewModel.screenDensityQualifier.d(this, new ScreenDensityQualifierObserver(this));
+        viewModel.model.observe(this, new ModelObserver(this));
+        viewModel.manufacturer.observe(this, new ManufacturerObserver(this));
+        viewModel.brand.observe(this, new BrandObserver(this));
+        viewModel.board.observe(this, new BoardObserver(this));
+        viewModel.totalMemory.observe(this, new TotalMemoryObserver(this));
+        viewModel.availableMemory.observe(this, new MemoryUsageObserver(this));
+        viewModel.totalInternalStorage.observe(this, new TotalStorageObserver(this));
+        viewModel.availableInternalStorage.observe(this, new AvailableStorageObserver(this));
+        viewModel.encryption.observe(this, new EncryptionObserver(this));
+        viewModel.encryptionType.observe(this, new EncryptionTypeObserver(this));
+        viewModel.screenSize.observe(this, new ScreenSizeObserver(this));
+        viewModel.screenResolution.observe(this, new ScreenResolutionObserver(this));
+        viewModel.screenDensity.observe(this, new ScreenDensityObserver(this));
+        viewModel.screenDensityQualifier.observe(this, new ScreenDensityQualifierObserver(this));
 
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         // Shows a short, rounded size text instead of the raw byte count from totalMem.
         String totalRam = Formatter.formatShortFileSize(activity, memoryInfo.totalMem);
-        viewModel.totalMemory.f(totalRam);
+        viewModel.totalMemory.setValue(totalRam);
 
         // Only the exact value "encrypted" counts as yes. An empty or other state reports no and
         // sends setVisible(false) to the type row.
         if ("encrypted".equals(AppUtils.getSystemProperty("ro.crypto.state"))) {
-            viewModel.encryption.f(getString(R.string.yes));
+            viewModel.encryption.setValue(getString(R.string.yes));
             String type = AppUtils.getSystemProperty("ro.crypto.type");
             // Only "block" and "file" map to a type. Any other value leaves encryptionType unset
             // and sends setVisible(false) to its row.
             if ("block".equals(type)) {
-                viewModel.encryptionType.f(getString(R.string.fde));
+                viewModel.encryptionType.setValue(getString(R.string.fde));
             } else if ("file".equals(type)) {
-                viewModel.encryptionType.f(getString(R.string.fbe));
+                viewModel.encryptionType.setValue(getString(R.string.fbe));
             } else {
                 encryptionTypePref.setVisible(false);
             }
         } else {
-            viewModel.encryption.f(getString(R.string.no));
+            viewModel.encryption.setValue(getString(R.string.no));
             encryptionTypePref.setVisible(false);
         }
 
@@ -138,17 +138,17 @@ public class HardwareInfoFragment extends UpdatablePreferenceFragment {
         display.getRealMetrics(displayMetrics);
         // DisplayMetrics.density is the dpi scale over 160, and the cast truncates. A density of
         // 2.75 gives 440.
-        int density = (int) (160 * displayMetrics.density);
+        int density = (int) (DisplayMetrics.DENSITY_DEFAULT * displayMetrics.density);
         // An int divided by a float gives a float, so this is inches without integer truncation.
         // For example, 1080 px at 400 xdpi is 2.7 in, and 2340 px at 400 ydpi is 5.85 in. The
         // diagonal is sqrt(7.29 + 34.22), about 6.44 in.
         double x = Math.pow(displaySize.x / displayMetrics.xdpi, 2);
         double y = Math.pow(displaySize.y / displayMetrics.ydpi, 2);
         double screenDiagonal = Math.sqrt(x + y);
-        viewModel.screenSize.f(screenDiagonal);
-        viewModel.screenResolution.f(displaySize.x + " x " + displaySize.y);
-        viewModel.screenDensity.f(density + "dpi");
-        viewModel.screenDensityQualifier.f(AppUtils.getDensityBucket(density));
+        viewModel.screenSize.setValue(screenDiagonal);
+        viewModel.screenResolution.setValue(displaySize.x + " x " + displaySize.y);
+        viewModel.screenDensity.setValue(density + "dpi");
+        viewModel.screenDensityQualifier.setValue(AppUtils.getDensityBucket(density));
     }
 
     @Override

@@ -96,7 +96,8 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
     }
 
     /**
-     * View type 0 means an ad and 1 means a mount entry. i depends on the same two numbers.
+     * View type 0 means an ad and 1 means a mount entry. onCreateViewHolder depends on the same
+     * two numbers.
      */
     @Override
     public int getItemViewType(int position){
@@ -203,18 +204,18 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
             return;
         }
 
-        Object n = items.get(position);
+        Object item = items.get(position);
 
         // not a Native ad view holder, stop adding
-        if (!(n instanceof TemplateView)){
+        if (!(item instanceof TemplateView)){
             return;
         }
-        final TemplateView nativeAdView = (TemplateView)n;
+        final TemplateView nativeAdView = (TemplateView)item;
 
         // hide ad view while loading
         synchronized (this){
-            // The slot is marked empty and hidden before the request, so g keeps it hidden until a
-            // new ad arrives.
+            // The slot is marked empty and hidden before the request, so onBindViewHolder keeps it
+            // hidden until a new ad arrives.
             nativeAdPositions.put(position, false);
             nativeAdView.setVisibility(View.GONE);
         }
@@ -222,12 +223,11 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
         // even passes use the even unit id, odd passes the odd one
         final String adUnitId = (((pass % 2 == 0)) ? context.getString(R.string.admob_ad_unit_mount_item_even_native_id)
          : context.getString(R.string.admob_ad_unit_mount_item_odd_native_id));
-        Context context = this.context;
         AppUtils.checkNotNullWithMessage(context, "context cannot be null");
-        f.d.b.b.a.c0.a.t ttt = v.f.b;
-        zzbvh zzbvhVar = new zzbvh();
-        ttt.getClass();
-        l0 l0Var = (l0)new n(ttt, context, adUnitId, zzbvhVar).d(context, false);
+        f.d.b.b.a.c0.a.t client = v.f.b;
+        zzbvh adapterCreator = new zzbvh();
+        client.getClass();
+        l0 loaderBuilder = (l0)new n(client, context, adUnitId, adapterCreator).d(context, false);
         
         f.d.b.b.a.f0.b.c_2  unifiedNativeAdListener = new f.d.b.b.a.f0.b.c_2() {
                 @Override
@@ -243,7 +243,7 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
             }
         };
         try {
-            l0Var.zzk(new zzbyr(unifiedNativeAdListener));
+            loaderBuilder.zzk(new zzbyr(unifiedNativeAdListener));
         } catch (RemoteException e) {
             zzcgp.zzk("Failed to add google native ad listener", e);
         }
@@ -254,24 +254,24 @@ public class MountDeveloperInfoAdapter extends AdmobListNativeTemplateAdapter {
 
 
         try {
-            l0Var.zzo(new zzbls(4, false, -1, false, 1, new q3(videoOptions), false, 0));
+            loaderBuilder.zzo(new zzbls(4, false, -1, false, 1, new q3(videoOptions), false, 0));
         } catch (RemoteException e) {
             zzcgp.zzk("Failed to specify native ad options", e);
         }        
-        e_2 eee;
+        e_2 adLoader;
         try {
-            // If the loader cannot be obtained, eee is built over a z2 instead. That way eee is
-            // always assigned before a is called.
-            eee = new e_2(context, l0Var.zze(), a4.a);
+            // If the loader cannot be obtained, adLoader is built over a z2 instead. That way
+            // adLoader is always assigned before a is called.
+            adLoader = new e_2(context, loaderBuilder.zze(), a4.a);
         } catch (RemoteException e) {
             zzcgp.zzh("Failed to build AdLoader.", e);
-            a3 yyy = new a3();
-            z2 xxx = new z2(yyy);
-            eee = new e_2(context, xxx, a4.a);
+            a3 failedLoaderListener = new a3();
+            z2 failedLoader = new z2(failedLoaderListener);
+            adLoader = new e_2(context, failedLoader, a4.a);
         }
 
         
-        eee.a(AppUtils.buildAdRequest());
+        adLoader.a(AppUtils.buildAdRequest());
 
 
 

@@ -14,11 +14,11 @@ public class MountDeveloperInfoAdapter_LifecycleAdapter implements GeneratedAdap
 
 	@Override
 	public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
-    boolean allowerAny = (logger != null);
+    boolean hasLogger = (logger != null);
   	if (onAny) return;
 
     if (event == Lifecycle.Event.ON_DESTROY) {
-      if (allowerAny == false || logger.approveCall("onDestroy", 1)) {
+      if (hasLogger == false || logger.approveCall("onDestroy", 1)) {
         adapter.onDestroy();
       }
     }

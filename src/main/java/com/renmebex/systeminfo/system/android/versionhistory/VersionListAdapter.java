@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
 import com.common.ad.AdmobListBaseAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbls;
 import com.google.android.gms.internal.ads.zzcgp;
@@ -35,7 +37,6 @@ import app.android.actions.InfoRow;
 import app.util.RandomHolder;
 import f.d.b.b.a.c0.a.q3;
 import f.d.b.b.a.f0.b;
-import f.d.b.b.a.k_2;
 import f.d.b.b.a.l_2;
 import f.d.b.b.a.u;
 
@@ -257,7 +258,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 		Log.d("VersionListAdapter", "onDestroy");
 		for (Object item : items) {
 			if (item instanceof NativeAdView) {
-				( (NativeAdView) item).a();
+				( (NativeAdView) item).destroy();
 			}
 		}
 	}
@@ -284,18 +285,18 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 	}
 
 	@Override
-	public String getAdUnitId(boolean isOdd) {
-		return isOdd ? context.getString(R.string.admob_ad_unit_version_item_even_native_id) :
+	public String getAdUnitId(boolean even) {
+		return even ? context.getString(R.string.admob_ad_unit_version_item_even_native_id) :
 				context.getString(R.string.admob_ad_unit_version_item_odd_native_id);
 	}
 
 	/**
-	 * Loads an ad into the slot at start. Each success chains to start + 12 and end + 1, so from 4
+	 * Loads an ad into the slot at start. Each success chains to start + 12 and pass + 1, so from 4
 	 * the loads go to 16, 28 and so on. The chain stops once start reaches the item count, the
 	 * item is not an ad, or a load fails.
 	 */
 	@Override
-	public void refreshItemRange(final int start, final int end) {
+	public void refreshItemRange(final int start, final int pass) {
 
 		if(start >= items.size()) {
 			return;
@@ -315,9 +316,9 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 			adView.setVisibility(View.GONE);
 		}
 
-		// The unit alternates with the parity of end, which grows by one at each link of the
+		// The unit alternates with the parity of pass, which grows by one at each link of the
 		// chain.
-		final boolean isEven = end % 2 == 0;
+		final boolean isEven = pass % 2 == 0;
 
 		final String adUnitId = context.getString(isEven?
 				R.string.admob_ad_unit_version_item_even_native_id:R.string.admob_ad_unit_version_item_odd_native_id);
@@ -330,7 +331,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 
 				// The next load is requested before the destroyed check, so the chain goes on even
 				// when this ad is thrown away.
-				refreshItemRange(start + 12, end + 1);
+				refreshItemRange(start + 12, pass + 1);
 
 				// If this callback occurs after the activity is destroyed, you must call
 				// destroy and return or you may get a memory leak.
@@ -449,9 +450,9 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 
 			if(canShowAd) {
 				interstitialAd.setFullScreenContentCallback(
-						new k_2() {
+						new FullScreenContentCallback() {
 							@Override
-							public void a() {
+							public void onAdDismissedFullScreenContent() {
 								// The ad is cleared before the callback runs, so a click made
 								// during the callback cannot show the used ad again.
 								interstitialAd = null;
@@ -464,7 +465,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 							}
 
 							@Override
-							public void b(f.d.b.b.a.a adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								Log.d("VersionListAdapter", "The ad failed to show.");
 								callback.onCompleted();
@@ -474,7 +475,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 							}
 
 							@Override
-							public void c() {
+							public void onAdShowedFullScreenContent() {
 								Log.d("VersionListAdapter", "The ad was shown.");
 							}
 						});
