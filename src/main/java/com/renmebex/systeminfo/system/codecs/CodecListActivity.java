@@ -11,6 +11,9 @@ import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renmebex.androiddevinfo.R;
@@ -22,8 +25,6 @@ import app.codec.ActivityRequest;
 import app.sysinfo.base.system.codec.TabContentFactory;
 
 import d.a0.AppUtils;
-import d.m.d.b0;
-import d.m.d.p1;
 import d.m.d.x;
 
 import f.d.b.b.a.f_2;
@@ -56,7 +57,7 @@ public class CodecListActivity extends BaseAdActivity {
 
     public final View createTabView(String name) {
         View tabView = LayoutInflater.from(this).inflate(R.layout.tab_without_icon, null);
-        TextView tv = (TextView) tabView.findViewById(R.id.tab_text);
+        TextView tv = tabView.findViewById(R.id.tab_text);
         tv.setText(name);
         return tabView;
     }
@@ -72,10 +73,10 @@ public class CodecListActivity extends BaseAdActivity {
         decoderTabTitle = getString(R.string.codec_decoder_tab);
         encoderTabTitle = getString(R.string.codec_encoder_tab);
 
-        tabHost = (TabHost)findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
         // A TabHost found by id needs setup() before tabs can be added.
         tabHost.setup();
-        pager = (ViewPager)findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
         // The adapter installs itself as the pager adapter and as the tab and page listener, so it
         // must exist before the tabs are added.
@@ -126,7 +127,7 @@ public class CodecListActivity extends BaseAdActivity {
      * selected tab. Tab changes switch the pager page and page changes
      * switch the tab.
      */
-    public static class TabPagerAdapter extends p1
+    public static class TabPagerAdapter extends FragmentPagerAdapter
             implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
         public final Context context;
         public final TabHost tabHost;
@@ -138,9 +139,8 @@ public class CodecListActivity extends BaseAdActivity {
         public int blackColor;
 
         @Override
-        public int g(Object object) {
-            // POSITION_NONE
-            return -2;
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         /**
@@ -148,7 +148,7 @@ public class CodecListActivity extends BaseAdActivity {
          * The position must be below tabInfos.size().
          */
         @Override
-        public x o(int position) {
+        public Fragment getItem(int position) {
             ActivityRequest info = tabInfos.get(position);
             if (fragmentCache.get(position) != null) {
                 return fragmentCache.get(position);
@@ -161,12 +161,12 @@ public class CodecListActivity extends BaseAdActivity {
         }
 
         @Override
-        public int f() {
+        public int getCount() {
             return tabInfos.size();
         }
 
-        public TabPagerAdapter(b0 activity, TabHost tabHost, ViewPager pager) {
-            super(activity.l());
+        public TabPagerAdapter(FragmentActivity activity, TabHost tabHost, ViewPager pager) {
+            super(activity.getSupportFragmentManager());
             context = activity;
             resources = activity.getResources();
             this.tabHost = tabHost;
@@ -192,24 +192,19 @@ public class CodecListActivity extends BaseAdActivity {
             tabInfos.add(info);
             tabHost.addTab(tabSpec);
             // Tell the pager's observers that the tabs changed
-            synchronized (this) {
-                if (b_3 != null) {
-                    b_3.onChanged();
-                }
-            }
-            a_3.notifyChanged();
+            notifyDataSetChanged();
         }
 
         /**
          * Moves the pager to the selected tab and colors the selected label black and the other
-         * gray. The o(position) call makes sure that position's fragment is cached.
+         * gray. The getItem(position) call makes sure that position's fragment is cached.
          */
         @Override
         public void onTabChanged(String tabId) {
             int position = tabHost.getCurrentTab();
             viewPager.setCurrentItem(position);
-			TextView tv1 = (TextView) ((CodecListActivity) context).decoderTabView.findViewById(R.id.tab_text);
-			TextView tv2 = (TextView) ((CodecListActivity) context).encoderTabView.findViewById(R.id.tab_text);
+			TextView tv1 = ((CodecListActivity) context).decoderTabView.findViewById(R.id.tab_text);
+			TextView tv2 = ((CodecListActivity) context).encoderTabView.findViewById(R.id.tab_text);
 			if (tabId.trim().equals(decoderTabTitle.trim())) {
 				tv1.setTextColor(blackColor);
 				tv2.setTextColor(grayColor);
@@ -217,7 +212,7 @@ public class CodecListActivity extends BaseAdActivity {
 				tv1.setTextColor(grayColor);
 				tv2.setTextColor(blackColor);
 			}
-			o(position);
+			getItem(position);
         }
 
         @Override
