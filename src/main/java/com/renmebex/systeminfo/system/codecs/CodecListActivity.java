@@ -21,7 +21,7 @@ import com.renmebex.androiddevinfo.R;
 import app.ads2.BaseAdActivity;
 import app.ads2.BannerAdLoadedListener;
 import app.analytics.AnalyticsManager;
-import app.codec.ActivityRequest;
+import app.codec.TabInfo;
 import app.sysinfo.base.system.codec.TabContentFactory;
 
 import d.a0.AppUtils;
@@ -132,7 +132,7 @@ public class CodecListActivity extends BaseAdActivity {
         public final Context context;
         public final TabHost tabHost;
         public final ViewPager viewPager;
-        public final ArrayList<ActivityRequest> tabInfos = new ArrayList<ActivityRequest>();
+        public final ArrayList<TabInfo> tabInfos = new ArrayList<TabInfo>();
         public final SparseArray<x> fragmentCache = new SparseArray<x>();
         public final Resources resources;
         public int grayColor;
@@ -149,7 +149,7 @@ public class CodecListActivity extends BaseAdActivity {
          */
         @Override
         public Fragment getItem(int position) {
-            ActivityRequest info = tabInfos.get(position);
+            TabInfo info = tabInfos.get(position);
             if (fragmentCache.get(position) != null) {
                 return fragmentCache.get(position);
             } else {
@@ -188,7 +188,7 @@ public class CodecListActivity extends BaseAdActivity {
             tabSpec.setContent(new TabContentFactory(context));
             String tag = tabSpec.getTag();
 
-            ActivityRequest info = new ActivityRequest(tag, clss, null);
+            TabInfo info = new TabInfo(tag, clss, null);
             tabInfos.add(info);
             tabHost.addTab(tabSpec);
             // Tell the pager's observers that the tabs changed

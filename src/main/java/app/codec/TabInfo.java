@@ -6,10 +6,10 @@ import android.os.Bundle;
  * Both fields store the given references as they are. A caller that later changes the Bundle
  * changes these extras too.
  */
-public final class ActivityRequest {
+public final class TabInfo {
 
     /**
-     * The reference to activity class.
+     * The reference to the tab's fragment class.
      */
     public final Class<?> type;
 
@@ -19,13 +19,13 @@ public final class ActivityRequest {
     public final Bundle extras;
 
     /**
-     * Constructor method to build request.
+     * Constructor method to build the tab's info.
      *
-     * @param requestCode The request ID (not stored).
-     * @param type        The reference to activity class.
+     * @param tag         The tab's tag (not stored).
+     * @param type        The reference to the tab's fragment class.
      * @param extras      The reference to the data.
      */
-    public ActivityRequest(String requestCode, Class<?> type, Bundle extras) {
+    public TabInfo(String tag, Class<?> type, Bundle extras) {
         
         this.type = type;
         this.extras = extras;
