@@ -14,31 +14,28 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for the MaterialSearchView library (no registry serves it): a search field laid over
  * the toolbar, opened by its menu item and closed by Back. It hands each text change and each
- * submit to the query listener and tells the view listener when it opens and closes. The nested
- * listener types and the open flag keep the short names the app calls them by.
+ * submit to the query listener and tells the view listener when it opens and closes.
  */
 public class MaterialSearchView extends FrameLayout {
 
-    /** Query listener: a = text changed, b = text submitted. */
-    public interface d_2 {
-        boolean a(String newText);
+    public interface OnQueryTextListener {
+        boolean onQueryTextChange(String newText);
 
-        boolean b(String query);
+        boolean onQueryTextSubmit(String query);
     }
 
-    /** View listener: a = search shown, b = search closed. */
-    public interface f_2 {
-        void a();
+    public interface SearchViewListener {
+        void onSearchViewShown();
 
-        void b();
+        void onSearchViewClosed();
     }
 
     /** True while the search field is open. */
-    public boolean n;
+    private boolean searchOpen;
 
     private final EditText input;
-    private d_2 queryListener;
-    private f_2 viewListener;
+    private OnQueryTextListener queryListener;
+    private SearchViewListener viewListener;
 
     public MaterialSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,8 +53,8 @@ public class MaterialSearchView extends FrameLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (n && queryListener != null) {
-                    queryListener.a(s.toString());
+                if (searchOpen && queryListener != null) {
+                    queryListener.onQueryTextChange(s.toString());
                 }
             }
 
@@ -67,7 +64,7 @@ public class MaterialSearchView extends FrameLayout {
         });
         input.setOnEditorActionListener((v, actionId, event) -> {
             if (queryListener != null) {
-                queryListener.b(input.getText().toString());
+                queryListener.onQueryTextSubmit(input.getText().toString());
             }
             return true;
         });
@@ -81,11 +78,11 @@ public class MaterialSearchView extends FrameLayout {
         input.setEllipsize(ellipsize ? TextUtils.TruncateAt.END : null);
     }
 
-    public void setOnQueryTextListener(d_2 listener) {
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
         queryListener = listener;
     }
 
-    public void setOnSearchViewListener(f_2 listener) {
+    public void setOnSearchViewListener(SearchViewListener listener) {
         viewListener = listener;
     }
 
@@ -98,35 +95,31 @@ public class MaterialSearchView extends FrameLayout {
     }
 
     public boolean isSearchOpen() {
-        return n;
+        return searchOpen;
     }
 
     private void showSearch() {
-        if (n) {
+        if (searchOpen) {
             return;
         }
-        n = true;
+        searchOpen = true;
         setVisibility(VISIBLE);
         input.requestFocus();
         if (viewListener != null) {
-            viewListener.a();
+            viewListener.onSearchViewShown();
         }
     }
 
     /** Clears the query (the listener sees the empty text) and hides the field. */
     public void closeSearch() {
-        if (!n) {
+        if (!searchOpen) {
             return;
         }
         input.setText("");
-        n = false;
+        searchOpen = false;
         setVisibility(GONE);
         if (viewListener != null) {
-            viewListener.b();
+            viewListener.onSearchViewClosed();
         }
-    }
-
-    public void b() {
-        closeSearch();
     }
 }

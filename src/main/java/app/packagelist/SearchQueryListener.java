@@ -5,10 +5,10 @@ import android.util.Log;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 /**
- * Both text change (a) and submit (b) re-filter the adapter; errors are only logged, and returning
+ * Both text change and submit re-filter the adapter; errors are only logged, and returning
  * false leaves default handling to the search view.
  */
-public class SearchQueryListener implements MaterialSearchView.d_2 {
+public class SearchQueryListener implements MaterialSearchView.OnQueryTextListener {
 	public final PackageListBaseActivity activity;
 
 	public SearchQueryListener(PackageListBaseActivity activity) {
@@ -16,7 +16,7 @@ public class SearchQueryListener implements MaterialSearchView.d_2 {
 	}
 
 	@Override
-	public boolean a(String text) {
+	public boolean onQueryTextChange(String text) {
 		try {
 			activity.adapter.getFilter().filter(text);
 		} catch (Exception e) {
@@ -26,7 +26,7 @@ public class SearchQueryListener implements MaterialSearchView.d_2 {
 	}
 
 	@Override
-	public boolean b(String text) {
+	public boolean onQueryTextSubmit(String text) {
 		try {
 			activity.adapter.getFilter().filter(text);
 		} catch (Exception e) {

@@ -5,9 +5,9 @@ import android.view.View;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 /**
- * One search view event hides the banner ad view and the other shows it again.
+ * Opening the search view hides the banner ad view and closing it shows it again.
  */
-public class SearchViewVisibilityListener implements MaterialSearchView.f_2 {
+public class SearchViewVisibilityListener implements MaterialSearchView.SearchViewListener {
 	public final PackageListBaseActivity activity;
 
 	public SearchViewVisibilityListener(PackageListBaseActivity activity) {
@@ -15,12 +15,12 @@ public class SearchViewVisibilityListener implements MaterialSearchView.f_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onSearchViewShown() {
 		activity.adView.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void b() {
+	public void onSearchViewClosed() {
 		activity.adView.setVisibility(View.VISIBLE);
 	}
 }

@@ -18,10 +18,10 @@ public class PackagesActivity extends PackageListBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // While searchView.n is set, back calls searchView.b() and the screen stays open.
+        // While the search is open, back closes it and the screen stays open.
         // Otherwise back finishes it.
-        if (searchView.n) {
-            searchView.b();
+        if (searchView.isSearchOpen()) {
+            searchView.closeSearch();
         } else {
             finish();
         }
