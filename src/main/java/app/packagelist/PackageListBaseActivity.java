@@ -109,7 +109,7 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		adapter = createAdapter(this);
 		// Default order is ascending app name, given to the adapter before the first load.
 		sortOrder = AppComparator.SortOrder.AppNameAscending;
-		adapter.adConfig = sortOrder;
+		adapter.sortOrder = sortOrder;
 		initViews();
 		showBackButton();
 		loadPackages();
@@ -144,7 +144,7 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		}
 		// The adapter gets the new order first, then the reload applies it.
 		sortOrder = order;
-		adapter.adConfig = sortOrder;
+		adapter.sortOrder = sortOrder;
 		loadPackages();
 	}
 

@@ -17,11 +17,11 @@ public class SelectAppListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		// Holding the adapter lock keeps setting searchText and calling b() from interleaving with
-		// other code that locks the adapter.
+		// Holding the adapter lock keeps setting selectedPackage and calling onAppSelected() from
+		// interleaving with other code that locks the adapter.
 		synchronized (adapter) {
-			adapter.searchText = entry.packageName;
-			adapter.onComplete();
+			adapter.selectedPackage = entry.packageName;
+			adapter.onAppSelected();
 		}
 	}
 }

@@ -19,7 +19,7 @@ public class RefreshTask implements Runnable {
         Semaphore shown = new Semaphore(0);
         holder.activity.runOnUiThread(shown::release);
         shown.acquireUninterruptibly();
-        holder.activity.adapter.adConfig = holder.activity.sortOrder;
+        holder.activity.adapter.sortOrder = holder.activity.sortOrder;
         holder.activity.adapter.reloadData();
         handler.post(new PostRefreshTask(this));
     }

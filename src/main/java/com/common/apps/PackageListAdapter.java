@@ -21,7 +21,7 @@ public class PackageListAdapter extends PackageListBaseAdapter {
 	}
 
 	@Override
-	public void onComplete() {
+	public void onAppSelected() {
 
 		// Locks the same monitor as the synchronized reloadData, so a click and a reload do not
 		// interleave.
@@ -31,9 +31,7 @@ public class PackageListAdapter extends PackageListBaseAdapter {
 				return;
 			}
 
-			String pkg = searchText;
-
-			chooserDialog.loadPackageInfo(pkg);
+			chooserDialog.loadPackageInfo(selectedPackage);
 			chooserDialog.show(activity.getSupportFragmentManager(), chooserDialog.getTag());
 		}
 	}
@@ -41,18 +39,18 @@ public class PackageListAdapter extends PackageListBaseAdapter {
 	@Override
 	public synchronized void reloadData() {
 
-		// Order matters: ads are inserted into items before items2 is copied, so the copy includes
+		// Order matters: ads are inserted into items before shownItems is copied, so the copy includes
 		// the ads; the refresh comes last.
 		items.clear();
 
 		/* Load package list */
-		items.addAll(AppUtils.getLauncherActivities(context.getPackageManager(), adConfig));
+		items.addAll(AppUtils.getLauncherActivities(context.getPackageManager(), sortOrder));
 
 		// Load native ads
 		loadNativeAds();
 
-		items2.clear();
-		items2.addAll(items);
+		shownItems.clear();
+		shownItems.addAll(items);
 
 		// Update UI
 		refreshAds();

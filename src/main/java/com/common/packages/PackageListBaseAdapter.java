@@ -1,7 +1,6 @@
 package com.common.packages;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
@@ -26,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.consent.AdPaidEventListener;
 import app.packagelist.AppComparator;
 import app.packagelist.AppEntry;
-import app.packagelist.LoadCallback;
+import app.packagelist.AppSelectedCallback;
 import app.packagelist.SelectAppListener;
 
 import d.a0.AppUtils;
@@ -42,16 +41,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The list mixes NativeAdView rows with AppEntry rows. items2 is what is displayed and may be a
+ * The list mixes NativeAdView rows with AppEntry rows. shownItems is what is displayed and may be a
  * filtered subset of items.
  */
-public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implements LoadCallback, Filterable {
+public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implements AppSelectedCallback, Filterable {
 
-    public AppComparator.SortOrder adConfig;
+    public AppComparator.SortOrder sortOrder;
 
     public PackageListBaseAdapter(Context context) {
         super(context);
-        PackageManager pm = context.getPackageManager();
     }
 
     public static class PackageViewHolder extends RecyclerView.ViewHolder {
@@ -73,12 +71,12 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
         }
     }
 
-    public List<Object> items2 = new ArrayList<>();
+    public List<Object> shownItems = new ArrayList<>();
 
     @Override
     public int getItemViewType(int position) {
         // View type 0 is an ad row and 1 is an app row.
-        if (items2.get(position) instanceof NativeAdView) {
+        if (shownItems.get(position) instanceof NativeAdView) {
             return 0;   // NativeAdViewHolder
         } else {
             return 1;
@@ -87,7 +85,7 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
 
     @Override
     public int getItemCount() {
-        return items2.size();
+        return shownItems.size();
     }
 
     @Override
@@ -104,8 +102,8 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        if (items2.get(position) instanceof NativeAdView) {
-            NativeAdView nativeAdView = (NativeAdView) items2.get(position);
+        if (shownItems.get(position) instanceof NativeAdView) {
+            NativeAdView nativeAdView = (NativeAdView) shownItems.get(position);
             // Stays hidden until nativeAdPositions marks this slot as loaded.
             synchronized (this) {
                 nativeAdView.setVisibility(nativeAdPositions.get(position) ? View.VISIBLE : View.GONE);
@@ -125,7 +123,7 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
 
             container.addView(nativeAdView);
         } else {
-            AppEntry appEntry = (AppEntry) items2.get(position);
+            AppEntry appEntry = (AppEntry) shownItems.get(position);
             PackageViewHolder viewHolder = (PackageViewHolder)holder;
 
             viewHolder.iconView.setImageDrawable(appEntry.icon);
@@ -141,7 +139,7 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
     @Override
     public abstract int getAdLayoutId();
 
-    public String searchText;
+    public String selectedPackage;
 
     @Override
     public Filter getFilter() {
@@ -152,7 +150,7 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
                 // every item, ads included. Any other query keeps only matching AppEntry rows, so
                 // ad rows drop out.
                 String charString = charSequence.toString().toLowerCase();
-                // Built apart from items2, which the UI thread is reading; publishResults swaps it in.
+                // Built apart from shownItems, which the UI thread is reading; publishResults swaps it in.
                 ArrayList<Object> shownList = new ArrayList<>();
 
                 if (charString.isEmpty()) {
@@ -179,7 +177,7 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
 
             @Override
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                items2 = (ArrayList<Object>) filterResults.values;
+                shownItems = (ArrayList<Object>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -187,7 +185,7 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
 
     /**
      * Called on ON_DESTROY through the lifecycle adapter. Every ad view in items gets a(), also
-     * those a search has filtered out of items2.
+     * those a search has filtered out of shownItems.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
@@ -204,13 +202,13 @@ public abstract class PackageListBaseAdapter extends AdmobListBaseAdapter implem
         // Ads load one slot at a time. Each success requests startPosition + getAdInterval() with
         // adIndex + 1; with interval 10 from 3, that is slots 3, 13, 23. The chain stops past the
         // end or at a row that is not a NativeAdView.
-        if (startPosition >= items2.size()) {
+        if (startPosition >= shownItems.size()) {
             return;
         }
 
         final NativeAdView adView;
 
-        Object item = items2.get(startPosition);
+        Object item = shownItems.get(startPosition);
         if (!(item instanceof NativeAdView)) {
             return;
         } else {

@@ -21,15 +21,15 @@ public class PackagesAdapter extends PackageListBaseAdapter{
     }
 
     @Override
-    public void onComplete() {
+    public void onAppSelected() {
         // Null or empty search text opens nothing.
-        if (TextUtils.isEmpty(searchText)){
+        if (TextUtils.isEmpty(selectedPackage)){
             return;
         }
 
         Intent intent=new Intent(activity, PackageInfoMenuActivity.class);
         // This key must match the one PackageInfoMenuActivity reads in onCreate.
-        intent.putExtra("pkg_name", searchText);
+        intent.putExtra("pkg_name", selectedPackage);
         activity.startActivity(intent);
     }
 
@@ -39,12 +39,12 @@ public class PackagesAdapter extends PackageListBaseAdapter{
     @Override
     public synchronized void reloadData() {
         items.clear();
-        items.addAll(AppUtils.getLauncherActivities(context.getPackageManager(), adConfig));
+        items.addAll(AppUtils.getLauncherActivities(context.getPackageManager(), sortOrder));
         loadNativeAds();
-        // items2 is copied only after items holds the new list, so both hold the same packages
+        // shownItems is copied only after items holds the new list, so both hold the same packages
         // before refreshAds runs.
-        items2.clear();
-        items2.addAll(items);
+        shownItems.clear();
+        shownItems.addAll(items);
         refreshAds();
     }
 

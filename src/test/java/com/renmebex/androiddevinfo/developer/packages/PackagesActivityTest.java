@@ -33,7 +33,7 @@ public class PackagesActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             rows.clear();
-            for (Object item : activity.adapter.items2) {
+            for (Object item : activity.adapter.shownItems) {
                 if (item instanceof AppEntry && ((AppEntry) item).packageName.startsWith("com.example.")) {
                     rows.add(((AppEntry) item).packageName);
                 }
@@ -43,8 +43,8 @@ public class PackagesActivityTest {
         assertEquals(List.of("com.example.alpha", "com.example.zeta"), rows);
 
         int position = 0;
-        while (!(activity.adapter.items2.get(position) instanceof AppEntry)
-                || !((AppEntry) activity.adapter.items2.get(position)).packageName.equals("com.example.zeta")) {
+        while (!(activity.adapter.shownItems.get(position) instanceof AppEntry)
+                || !((AppEntry) activity.adapter.shownItems.get(position)).packageName.equals("com.example.zeta")) {
             position++;
         }
         activity.recyclerView.scrollToPosition(position);

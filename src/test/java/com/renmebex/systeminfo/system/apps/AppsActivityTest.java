@@ -94,7 +94,7 @@ public class AppsActivityTest {
     private List<String> shownApps() {
         List<String> labels = new ArrayList<>();
         try {
-            for (Object item : new ArrayList<>(activity.adapter.items2)) {
+            for (Object item : new ArrayList<>(activity.adapter.shownItems)) {
                 if (item instanceof AppEntry && ((AppEntry) item).packageName.startsWith("com.test.")) {
                     labels.add(((AppEntry) item).label);
                 }
@@ -117,7 +117,7 @@ public class AppsActivityTest {
     public void listsLauncherAppsWithTheirDetails() throws Exception {
         assertEquals(List.of("App A", "App B", "App C", "App D"), waitFor(this::shownApps, List.of("App A", "App B", "App C", "App D")));
         AppEntry first = null;
-        for (Object item : activity.adapter.items2) {
+        for (Object item : activity.adapter.shownItems) {
             if (item instanceof AppEntry && "com.test.c".equals(((AppEntry) item).packageName)) {
                 first = (AppEntry) item;
             }
@@ -168,7 +168,7 @@ public class AppsActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         int row = 0;
-        while (!(activity.adapter.items2.get(row) instanceof AppEntry) || !"com.test.a".equals(((AppEntry) activity.adapter.items2.get(row)).packageName)) {
+        while (!(activity.adapter.shownItems.get(row) instanceof AppEntry) || !"com.test.a".equals(((AppEntry) activity.adapter.shownItems.get(row)).packageName)) {
             row++;
         }
         list.findViewHolderForAdapterPosition(row).itemView.performClick();

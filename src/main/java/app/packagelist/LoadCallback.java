@@ -1,9 +1,0 @@
-package app.packagelist;
-
-/**
- * Callback with no arguments, signalling that a load has finished.
- */
-public interface LoadCallback {
-
-	public void onComplete();
-}
