@@ -22,7 +22,7 @@ public class ApplicationInfoClickListener implements Preference.OnPreferenceClic
 	@Override
 	public boolean onPreferenceClick(Preference preference){
 
-		e1 fm = PackageInfoMenuFragment.getMenuHelper(fragment).l();
+		e1 fm = fragment.activity.l();
 		d.m.d.a ft = new d.m.d.a(fm);
 
 		ApplicationInfoFragment aif = new ApplicationInfoFragment(fragment.applicationInfo);

@@ -22,7 +22,7 @@ public class PackageInfoClickListener implements Preference.OnPreferenceClickLis
 	@Override
 	public boolean onPreferenceClick(Preference preference){
 
-		e1 fm = PackageInfoMenuFragment.getPrefHelper(fragment).l();
+		e1 fm = fragment.activity.l();
 		d.m.d.a ft = new d.m.d.a(fm);
 
 		PackageInfoFragment pif = new PackageInfoFragment(fragment.packageName);

@@ -10,7 +10,6 @@ import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.common.preference.MenuPreference;
 import com.renmebex.systeminfo.common.widget.CommonPreferenceFragment;
 
-import app.ads2.BaseActivity;
 import app.pkginfo.menu.ActivityInfoClickListener;
 import app.pkginfo.menu.ApplicationInfoClickListener;
 import app.pkginfo.menu.InstrumentationInfoClickListener;
@@ -129,15 +128,6 @@ public class PackageInfoMenuFragment extends CommonPreferenceFragment {
         String title = pkgManager.getApplicationLabel(applicationInfo).toString();
         activity.setToolbarTitle(title);
 
-    }
-
-    // Static access to the hosting activity of the given fragment
-    public static BaseActivity getPrefHelper(PackageInfoMenuFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getMenuHelper(PackageInfoMenuFragment fragment) {
-        return fragment.activity;
     }
 
 }
