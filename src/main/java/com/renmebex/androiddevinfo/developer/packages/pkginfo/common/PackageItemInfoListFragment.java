@@ -83,9 +83,9 @@ public abstract class PackageItemInfoListFragment extends CommonFragment {
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
 			final Bundle savedInstanceState) {
-		rootView2 = inflater.inflate(R.layout.fragment_common_recyclerview, container, false);
+		rootView = inflater.inflate(R.layout.fragment_common_recyclerview, container, false);
 		RecyclerView recyclerView =
-				(RecyclerView) rootView2.findViewById(R.id.common_list_recycler_view);
+				rootView.findViewById(R.id.common_list_recycler_view);
 
 		DividerItemDecoration itemDecorator =
 				new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -104,7 +104,7 @@ public abstract class PackageItemInfoListFragment extends CommonFragment {
 
 		recyclerView.setAdapter(adapter);
 
-		return rootView2;
+		return rootView;
 	}
 
 	@Override
@@ -121,6 +121,4 @@ public abstract class PackageItemInfoListFragment extends CommonFragment {
 	public BaseItemAdapter adapter;
 
 	public PackageItemInfo[] infos;
-
-	public View rootView2;
 }

@@ -67,9 +67,9 @@ public abstract class StringListFragment extends CommonFragment {
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
 			final Bundle savedInstanceState) {
-		rootView3 = inflater.inflate(R.layout.fragment_common_recyclerview, container, false);
+		rootView = inflater.inflate(R.layout.fragment_common_recyclerview, container, false);
 		RecyclerView recyclerView =
-				(RecyclerView) rootView3.findViewById(R.id.common_list_recycler_view);
+				rootView.findViewById(R.id.common_list_recycler_view);
 
 		DividerItemDecoration itemDecorator =
 				new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -88,7 +88,7 @@ public abstract class StringListFragment extends CommonFragment {
 
 		recyclerView.setAdapter(adapter);
 
-		return rootView3;
+		return rootView;
 	}
 
 	@Override
@@ -103,6 +103,4 @@ public abstract class StringListFragment extends CommonFragment {
 	public StringListAdapter adapter;
 
 	public String[] stringItems;
-
-	public View rootView3;
 }
