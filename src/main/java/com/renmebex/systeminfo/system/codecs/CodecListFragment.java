@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,61 +18,55 @@ import com.renmebex.systeminfo.common.widget.CommonFragment;
 
 import app.codec.CodecType;
 
-import d.i.e.e_2;
-import d.t.d.n;
-import d.t.d.o;
-
 /**
- * Lists the codecs of codecType. Subclasses set codecType in X before calling super.X.
+ * Lists the codecs of codecType. Subclasses set codecType in onCreate before calling super.onCreate.
  */
 public class CodecListFragment extends CommonFragment {
 	public CodecListAdapter adapter;
 	public LinearLayoutManager layoutManager;
 
-	public View rootView7;
 	public CodecType codecType;
 
 	public Boolean attached = false;
 
 	@Override
-	public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		rootView7 = inflater.inflate(R.layout.fragment_codec_list, container, false);
-		RecyclerView rv = (RecyclerView) rootView7.findViewById(R.id.codec_list_recycler_view);
+		rootView = inflater.inflate(R.layout.fragment_codec_list, container, false);
+		RecyclerView rv = rootView.findViewById(R.id.codec_list_recycler_view);
 
-		o itemDecoration = new o(n(), RecyclerView.VERTICAL);
-		Drawable verticalDivider = e_2.e(n(),
+		DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), RecyclerView.VERTICAL);
+		Drawable verticalDivider = ContextCompat.getDrawable(getContext(),
 				R.drawable.divider);
-		itemDecoration.d(verticalDivider);
+		itemDecoration.setDrawable(verticalDivider);
 		rv.addItemDecoration(itemDecoration);
 
 		// The list's size does not depend on the adapter's contents.
 		rv.setHasFixedSize(true);
 
 		// use a linear layout manager
-		layoutManager = new LinearLayoutManager(k());
+		layoutManager = new LinearLayoutManager(getActivity());
 		layoutManager.setOrientation(RecyclerView.VERTICAL);
 		rv.setLayoutManager(layoutManager);
 
 		// specify the item animator and the adapter
-		rv.setItemAnimator(new n());
-		// adapter is assigned in X, so X must have run before this view is built.
+		rv.setItemAnimator(new DefaultItemAnimator());
+		// adapter is assigned in onCreate, so onCreate must have run before this view is built.
 		rv.setAdapter(adapter);
 
-		return rootView7;
+		return rootView;
 	}
 
 	@Override
-	public void n0() {
-		// Flags the resume callback as handled
-		Q = true;
+	public void onResume() {
+		super.onResume();
 
-		showTitle(H(R.string.title_codecs));
+		showTitle(getString(R.string.title_codecs));
 	}
 
 	@Override
-	public void U(Context context) {
-		super.U(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		context.getResources();
 		synchronized (attached) {
 			attached = true;
@@ -77,10 +74,10 @@ public class CodecListFragment extends CommonFragment {
 	}
 
 	@Override
-	public void X(Bundle savedInstanceState) {
-		super.X(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// The adapter filters by codecType. If it is null, the adapter lists every codec.
-		adapter = new CodecListAdapter(k(), codecType);
+		adapter = new CodecListAdapter(getActivity(), codecType);
 	}
 }

@@ -7,10 +7,10 @@ import app.codec.CodecType;
 public class EncoderCodecListFragment extends CodecListFragment {
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        // Must be set before super.X, which builds the adapter from codecType.
+    public void onCreate(Bundle savedInstanceState) {
+        // Must be set before super.onCreate, which builds the adapter from codecType.
         codecType = CodecType.EncoderCodec;
 
-        super.X(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 }
