@@ -15,6 +15,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
@@ -22,10 +26,6 @@ import com.renmebex.systeminfo.system.apps.AppInfoActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d.a0.AppUtils;
-import d.p.g_2;
-import d.p.j_2;
-import d.p.t;
-import d.p.x;
 
 import app.ads2.AdsApplication;
 import app.items.ActionItem;
@@ -46,7 +46,7 @@ import java.util.List;
  * Backs the chooser sheet. Row 0 is the app header and the rest are actions. When ads are enabled,
  * each action first goes through showInterstitialThen.
  */
-public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements j_2, Application.ActivityLifecycleCallbacks {
+public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * Index 0 must stay the IconItem header, because loadPackageInfo replaces it with set(0, ...).
@@ -114,7 +114,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView
         );
 
         // Add observer
-        x.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Register current activity lifecycle
         AdsApplication.instance.registerActivityLifecycleCallbacks(this);
     }
@@ -177,7 +177,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemViewType(int position) {
         // Header rows are type 0 and action rows are type 1; this must agree with the branch in
-        // i().
+        // onCreateViewHolder().
         return !(items.get(position) instanceof IconItem) ? 1 : 0;
     }
 
@@ -246,7 +246,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView
         // The screen that owns the dialog, and so this adapter, is gone: the adapter is let go.
         if (activity == context) {
             AdsApplication.instance.unregisterActivityLifecycleCallbacks(this);
-            x.u.r.b(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         }
     }
 
@@ -254,7 +254,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView
      * The first interstitial is requested once, when the lifecycle owner is created, and only with
      * ads enabled.
      */
-    @t(g_2.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
 
         if(AnalyticsManager.isEnabled()) {

@@ -1,14 +1,14 @@
 package com.common.apps;
 
-import d.p.f_2;
-import d.p.g_2;
-import d.p.k_2;
-import d.p.q;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Generated lifecycle adapter that forwards requested events to {@link com.common.apps.PackageInfoChooserAdapter}.
  */
-public class PackageInfoChooserAdapter_LifecycleAdapter implements f_2 {
+public class PackageInfoChooserAdapter_LifecycleAdapter implements GeneratedAdapter {
     public final com.common.apps.PackageInfoChooserAdapter mReceiver;
 
     public PackageInfoChooserAdapter_LifecycleAdapter(com.common.apps.PackageInfoChooserAdapter receiver) {
@@ -16,7 +16,7 @@ public class PackageInfoChooserAdapter_LifecycleAdapter implements f_2 {
     }
 
     @Override
-    public void a(k_2 owner, g_2.a event, boolean onAny, q info) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger info) {
         boolean hasLogger = info != null;
         if (onAny) {
             return;
@@ -24,8 +24,8 @@ public class PackageInfoChooserAdapter_LifecycleAdapter implements f_2 {
 
         // Only ON_CREATE is forwarded, and onAny calls are ignored. When info is present, its
         // check on name and type 1 gates the call.
-        if (event == g_2.a.ON_CREATE) {
-            if (!hasLogger || info.a("onCreate", 1)) {
+        if (event == Lifecycle.Event.ON_CREATE) {
+            if (!hasLogger || info.approveCall("onCreate", 1)) {
                 mReceiver.onCreate();
             }
         }

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.androiddevinfo.R;
@@ -23,8 +25,6 @@ import app.codec.CodecType;
 import app.consent.AdPaidEventListener;
 
 import d.a0.AppUtils;
-import d.p.g_2;
-import d.p.t;
 
 import f.d.b.b.a.c0.a.q3;
 import f.d.b.b.a.e_2;
@@ -251,7 +251,7 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 	}
 
 	/**
-	 * Returns 0 for an ad row and 1 for a codec row, matching the view types in i.
+	 * Returns 0 for an ad row and 1 for a codec row, matching the view types in onCreateViewHolder.
 	 */
 	@Override
 	public int getItemViewType(int position) {
@@ -283,7 +283,7 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 	 * Runs on ON_DESTROY through CodecListAdapter_LifecycleAdapter and visits every ad row in
 	 * items.
 	 */
-	@t(g_2.a.ON_DESTROY)
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	public void onDestroy() {
 		Log.d(TAG, "onDestroy");
 		for (Object obj : items) {

@@ -1,14 +1,14 @@
 package com.renmebex.systeminfo.system.codecs;
 
-import d.p.f_2;
-import d.p.g_2;
-import d.p.k_2;
-import d.p.q;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Calls CodecListAdapter.onDestroy when the lifecycle reaches ON_DESTROY.
  */
-public class CodecListAdapter_LifecycleAdapter implements f_2 {
+public class CodecListAdapter_LifecycleAdapter implements GeneratedAdapter {
     public final CodecListAdapter adapter;
 
     public CodecListAdapter_LifecycleAdapter(CodecListAdapter adapter) {
@@ -16,17 +16,17 @@ public class CodecListAdapter_LifecycleAdapter implements f_2 {
     }
 
     /**
-     * On-any events are ignored. When a logger is given, onDestroy runs only if logger.a accepts
+     * On-any events are ignored. When a logger is given, onDestroy runs only if logger.approveCall accepts
      * the "onDestroy" call.
      */
     @Override
-    public void a(k_2 owner, g_2.a event, boolean onAny, q logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == g_2.a.ON_DESTROY) {
-            if (!hasLogger || logger.a("onDestroy", 1)) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
                 adapter.onDestroy();
             }
         }
