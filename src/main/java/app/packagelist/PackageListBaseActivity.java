@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,8 +24,6 @@ import com.common.packages.sort.PackageSortChooserDialog;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 import d.a0.AppUtils;
-import d.t.d.n;
-import d.t.d.o;
 
 import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
@@ -64,14 +65,13 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
 		recyclerView = findViewById(R.id.package_list_recycler_view);
 		swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
-		o dividerItemDecoration = new o(this, 1);
-		dividerItemDecoration.d(d.i.e.e_2.e(this, R.drawable.divider));
+		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+		dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
 		recyclerView.addItemDecoration(dividerItemDecoration);
 		recyclerView.setHasFixedSize(true);
 		LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-		llm.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(llm);
-		recyclerView.setItemAnimator(new n());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setAdapter(adapter);
 		progressView = findViewById(R.id.progress_view);
 	}

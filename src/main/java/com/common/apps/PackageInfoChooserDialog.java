@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +21,6 @@ import com.renmebex.androiddevinfo.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import d.a0.AppUtils;
-import d.t.d.n;
-import d.t.d.o;
 
 import app.items.AdLoadListener;
 import app.items.IconItem;
@@ -82,15 +83,15 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
         adContainer 	= contentView.findViewById(R.id.ad_container);
 
         recyclerView= contentView.findViewById(R.id.package_info_chooser_recycler_view);
-        o itemDecor = new o(this.getContext(), 1);
-        itemDecor.d(d.i.e.e_2.e(this.getContext(), R.drawable.divider));
+        DividerItemDecoration itemDecor = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        itemDecor.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
         recyclerView.addItemDecoration(itemDecor);
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        llm.setOrientation(1);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
-        recyclerView.setItemAnimator(new n());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // Show an adaptive banner ad sized to the screen width.
@@ -105,11 +106,11 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
             DisplayMetrics metrics = new DisplayMetrics();
             display.getMetrics(metrics);
 
-            float cutoutDensity = metrics.density;
+            float density = metrics.density;
             float adWidthPixels = metrics.widthPixels;
 
             // The int cast truncates, so the ad is never wider than the screen.
-            int adWidth = (int) (adWidthPixels / cutoutDensity);
+            int adWidth = (int) (adWidthPixels / density);
 
             g_2 adSize = g_2.a(getContext(), adWidth);
 
