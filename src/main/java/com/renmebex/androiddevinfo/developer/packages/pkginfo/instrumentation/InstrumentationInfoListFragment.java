@@ -26,11 +26,11 @@ public class InstrumentationInfoListFragment extends PackageItemInfoListFragment
 
 	@Override
 	public BaseItemAdapter createAdapter() {
-		return new PackageItemListOne(k(), getSortedInfos());
+		return new PackageItemListOne(getActivity(), getSortedInfos());
 	}
 
 	@Override
 	public void updateTitle() {
-		showTitle(H(R.string.title_package_instrumentation_list_info));
+		showTitle(getString(R.string.title_package_instrumentation_list_info));
 	}
 }

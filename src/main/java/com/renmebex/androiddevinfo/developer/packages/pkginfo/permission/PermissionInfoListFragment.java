@@ -23,11 +23,11 @@ public class PermissionInfoListFragment extends PackageItemInfoListFragment {
 
 	@Override
 	public BaseItemAdapter createAdapter() {
-		return new PackageItemListTwo(k(), getSortedInfos());
+		return new PackageItemListTwo(getActivity(), getSortedInfos());
 	}
 
 	@Override
 	public void updateTitle() {
-		showTitle(H(R.string.title_package_permission_list_info));
+		showTitle(getString(R.string.title_package_permission_list_info));
 	}
 }

@@ -23,11 +23,11 @@ public class ProviderInfoListFragment extends PackageItemInfoListFragment {
 
 	@Override
 	public BaseItemAdapter createAdapter() {
-		return new PackageItemListThree(k(), getSortedInfos());
+		return new PackageItemListThree(getActivity(), getSortedInfos());
 	}
 
 	@Override
 	public void updateTitle() {
-		showTitle(H(R.string.title_package_provider_list_info));
+		showTitle(getString(R.string.title_package_provider_list_info));
 	}
 }

@@ -20,6 +20,6 @@ public class ReceiverInfoListFragment extends ActivityInfoListFragment {
 
 	@Override
 	public void updateTitle() {
-		showTitle(H(R.string.title_package_receiver_list_info));
+		showTitle(getString(R.string.title_package_receiver_list_info));
 	}
 }

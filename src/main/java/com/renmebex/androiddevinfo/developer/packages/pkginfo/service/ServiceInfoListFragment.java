@@ -23,11 +23,11 @@ public class ServiceInfoListFragment extends PackageItemInfoListFragment {
 
 	@Override
 	public BaseItemAdapter createAdapter() {
-		return new PackageItemListFour(k(), getSortedInfos());
+		return new PackageItemListFour(getActivity(), getSortedInfos());
 	}
 
 	@Override
 	public void updateTitle() {
-		showTitle(H(R.string.title_package_service_list_info));
+		showTitle(getString(R.string.title_package_service_list_info));
 	}
 }
