@@ -366,8 +366,7 @@ public class AppInfoActivity extends BaseAdActivity {
 
     @Override
     public void showBackButton() {
-        boolean toggle = true;
-        setBackButtonVisible(toggle);
+        setBackButtonVisible(true);
 
         String actionBarTitle = getString(R.string.title_apps_app_info);
         setToolbarTitle(actionBarTitle);

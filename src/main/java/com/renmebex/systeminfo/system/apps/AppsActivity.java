@@ -44,8 +44,7 @@ public class AppsActivity extends PackageListBaseActivity {
 
     @Override
     public void showBackButton() {
-        boolean toggle = true;
-        setBackButtonVisible(toggle);
+        setBackButtonVisible(true);
         String actionBarTitle = getString(R.string.title_apps);
         setToolbarTitle(actionBarTitle);
     }

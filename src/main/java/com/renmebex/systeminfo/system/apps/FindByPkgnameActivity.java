@@ -177,8 +177,7 @@ public class FindByPkgnameActivity extends BaseAdActivity {
      */
     @Override
     public void showBackButton() {
-        boolean toggle = true;
-        setBackButtonVisible(toggle);
+        setBackButtonVisible(true);
         String actionBarTitle = getString(R.string.title_find_by_pkgname);
         setToolbarTitle(actionBarTitle);
     }
