@@ -33,7 +33,6 @@ import f.d.b.b.a.l_2;
 import f.d.b.b.a.u;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The items list mixes codec rows (MediaCodecInfo) with ad rows (NativeAdView). Row type is always
@@ -54,7 +53,6 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 
 	public CodecListAdapter(Context context, CodecType mode) {
 		super(context);
-		List<Object> codecList = items;
 		// Codecs keep the order reported by MediaCodecList. Any mode other than encoder or decoder
 		// keeps every codec.
 		int numCodecs = MediaCodecList.getCodecCount();
@@ -75,7 +73,7 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 		}
 
 		// Codec rows are in items before loadNativeAds and refreshAds run.
-		codecList.addAll(list);
+		items.addAll(list);
 
 		loadNativeAds();
 		refreshAds();
@@ -141,7 +139,7 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 	}
 
 	@Override
-	public void refreshItemRange(int position, int count) {
+	public void refreshItemRange(int position, int adIndex) {
 		// A position past the end or one that is not an ad row ends the chain of loads.
 		if (position >= items.size()) {
 			return;
@@ -160,9 +158,9 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 			adView.setVisibility(View.GONE);
 		}
 
-		// The ad unit alternates with the parity of count. For example, count 3 uses the odd unit
-		// and the next call, with count 4, uses the even one.
-		boolean even = ((count % 2 == 0));
+		// The ad unit alternates with the parity of adIndex. For example, adIndex 3 uses the odd
+		// unit and the next call, with adIndex 4, uses the even one.
+		boolean even = ((adIndex % 2 == 0));
 		String adUnitName = context.getString(even ? R.string.admob_ad_unit_codec_item_even_native_id :
 				R.string.admob_ad_unit_codec_item_odd_native_id);
 
@@ -174,9 +172,9 @@ public class CodecListAdapter extends AdmobListBaseAdapter {
 						nativeAd.setOnPaidEventListener(new AdPaidEventListener(FirebaseAnalytics.getInstance(context), adUnitName));
 
 						// Chains the next load getAdInterval() rows further on. For example,
-						// position 4 with count 1 leads to position 16 with count 2. This runs
+						// position 4 with adIndex 1 leads to position 16 with adIndex 2. This runs
 						// before the activity check below.
-						refreshItemRange(position + getAdInterval(), count + 1);
+						refreshItemRange(position + getAdInterval(), adIndex + 1);
 
 						// The ad is destroyed instead of shown when the activity is finishing,
 						// destroyed or being recreated.
