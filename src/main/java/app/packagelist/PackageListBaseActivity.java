@@ -65,12 +65,11 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
 		recyclerView = findViewById(R.id.package_list_recycler_view);
 		swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
-		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, 1);
+		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
 		dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider));
 		recyclerView.addItemDecoration(dividerItemDecoration);
 		recyclerView.setHasFixedSize(true);
 		LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-		llm.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(llm);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setAdapter(adapter);
@@ -110,7 +109,7 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		adapter = createAdapter(this);
 		// Default order is ascending app name, given to the adapter before the first load.
 		sortOrder = AppComparator.SortOrder.AppNameAscending;
-		adapter.adConfig = sortOrder;
+		adapter.sortOrder = sortOrder;
 		initViews();
 		showBackButton();
 		loadPackages();
@@ -145,7 +144,7 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 		}
 		// The adapter gets the new order first, then the reload applies it.
 		sortOrder = order;
-		adapter.adConfig = sortOrder;
+		adapter.sortOrder = sortOrder;
 		loadPackages();
 	}
 

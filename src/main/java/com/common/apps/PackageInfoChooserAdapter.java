@@ -176,7 +176,7 @@ public class PackageInfoChooserAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemViewType(int position) {
         // Header rows are type 0 and action rows are type 1; this must agree with the branch in
-        // i().
+        // onCreateViewHolder().
         return !(items.get(position) instanceof IconItem) ? 1 : 0;
     }
 

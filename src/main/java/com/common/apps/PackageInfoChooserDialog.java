@@ -83,13 +83,13 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
         adContainer 	= contentView.findViewById(R.id.ad_container);
 
         recyclerView= contentView.findViewById(R.id.package_info_chooser_recycler_view);
-        DividerItemDecoration itemDecor = new DividerItemDecoration(this.getContext(), 1);
-        itemDecor.setDrawable(ContextCompat.getDrawable(this.getContext(), R.drawable.divider));
+        DividerItemDecoration itemDecor = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        itemDecor.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
         recyclerView.addItemDecoration(itemDecor);
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        llm.setOrientation(1);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
@@ -106,11 +106,11 @@ public class PackageInfoChooserDialog extends BottomSheetDialogFragment {
             DisplayMetrics metrics = new DisplayMetrics();
             display.getMetrics(metrics);
 
-            float cutoutDensity = metrics.density;
+            float density = metrics.density;
             float adWidthPixels = metrics.widthPixels;
 
             // The int cast truncates, so the ad is never wider than the screen.
-            int adWidth = (int) (adWidthPixels / cutoutDensity);
+            int adWidth = (int) (adWidthPixels / density);
 
             g_2 adSize = g_2.a(getContext(), adWidth);
 
