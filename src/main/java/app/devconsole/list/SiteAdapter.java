@@ -46,7 +46,7 @@ public class SiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         ArrayList<SiteItem> tmp = new ArrayList<>();
-        // These two entries are added only when t0.A0(1) returns true.
+        // These two entries are added only when AppUtils.isSpecificType(1) returns true.
         if (AppUtils.isSpecificType(1)){
             tmp.add(new SiteItem(R.drawable.ic_site_play_store, "Google Play", "https://play.google.com"));
             tmp.add(new SiteItem(R.drawable.ic_site_uptodown, "Uptodown", "https://www.uptodown.com"));

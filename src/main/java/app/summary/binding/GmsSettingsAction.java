@@ -6,7 +6,7 @@ import app.consent.Callback;
 
 /**
  * Runs after the info interstitial completes. It passes the fixed package name
- * "com.google.android.gms" to E0.
+ * "com.google.android.gms" to AppUtils.openPlayStore.
  */
 public class GmsSettingsAction implements Callback {
     public final GmsSettingsClickListener listener;

@@ -6,7 +6,7 @@ import app.consent.Callback;
 
 /**
  * Runs after the info interstitial completes. It passes the fixed package name
- * "com.google.android.webview" to E0.
+ * "com.google.android.webview" to AppUtils.openPlayStore.
  */
 public class WebViewSettingsAction implements Callback {
     public final WebViewSettingsClickListener listener;
