@@ -18,7 +18,7 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public d.p.r<String> machine = new d.p.r<>();
     public d.p.r<String> release = new d.p.r<>();
     public d.p.r<String> version = new d.p.r<>();
-    public d.p.r<Boolean> enabled = new d.p.r<>();
+    public d.p.r<Boolean> rooted = new d.p.r<>();
     public d.p.r<String> uptime = new d.p.r<>();
     /**
      * Fixed at construction. onRefresh reads exactly this many coreFrequencies slots, so the value
@@ -35,32 +35,32 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
             coreFrequency10, coreFrequency11, coreFrequency12, coreFrequency13, coreFrequency14, coreFrequency15;
     public d.p.r<String> rootPath, dataPath, downloadCachePath, alarmsPath, dcimPath, documentsPath, downloadsPath, moviesPath, musicPath, notificationsPath,
             picturesPath, podcastsPath, ringtonesPath;
-    public d.p.r<String> cpuName;
-    public d.p.r<String> hardware, serial, platform, productName, manufacturer, model, board, brand;
-    public d.p.r<String> storageSummary;
+    public d.p.r<String> cpuGovernor;
+    public d.p.r<String> gpuVendor, gpuRenderer, openGlEsVersion, encryption, manufacturer, model, board, brand;
+    public d.p.r<String> totalMemory;
     public d.p.r<Void> refreshTrigger;
     public d.p.r<Long> dataTotalSpace;
     public d.p.r<MemoryInfoSnapshot> storageInfo;
     public d.p.r<String> encryptionType;
-    public d.p.r<Double> batteryTemperature;
-    public d.p.r<String> bootloaderVersion;
-    public d.p.r<String> securityPatch;
+    public d.p.r<Double> screenSize;
+    public d.p.r<String> screenResolution;
+    public d.p.r<String> screenDensity;
     public d.p.r<String> screenDensityQualifier;
-    public LiveData<String> getSerial() { return serial; }
-    public LiveData<String> getHardware() { return hardware; }
+    public LiveData<String> getGpuRenderer() { return gpuRenderer; }
+    public LiveData<String> getGpuVendor() { return gpuVendor; }
     public LiveData<String> getMachine() { return machine; }
     public LiveData<String> getRelease() { return release; }
     public LiveData<String> getVersion() { return version; }
     public LiveData<String> getManufacturer() { return manufacturer; }
     public LiveData<String> getModel() { return model; }
-    public LiveData<Boolean> isEnabled() { return enabled; }
-    public LiveData<String> getSecurityPatch() { return securityPatch; }
+    public LiveData<Boolean> isRooted() { return rooted; }
+    public LiveData<String> getScreenDensity() { return screenDensity; }
     public LiveData<String> getScreenDensityQualifier() { return screenDensityQualifier; }
-    public LiveData<String> getBootloaderVersion() { return bootloaderVersion; }
-    public LiveData<Double> getBatteryTemperature() { return batteryTemperature; }
+    public LiveData<String> getScreenResolution() { return screenResolution; }
+    public LiveData<Double> getScreenSize() { return screenSize; }
     public LiveData<String> getUptime() { return uptime; }
     public LiveData<Long> getDataTotalSpace() { return dataTotalSpace; }
-    public LiveData<String> getStorageSummary() { return storageSummary; }
+    public LiveData<String> getTotalMemory() { return totalMemory; }
     public LiveData<Void> getRefreshTrigger() { return refreshTrigger; }
     public LiveData<MemoryInfoSnapshot> getStorageInfo() { return storageInfo; }
     public LiveData<String> getBoard() { return board; }
@@ -71,7 +71,7 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
      */
     public LiveData<String> getCoreFrequency(final int core) { return coreFrequencies[core]; }
     public LiveData<Integer> getCoreCount() { return coreCountLive; }
-    public LiveData<String> getCpuName() { return cpuName; }
+    public LiveData<String> getCpuGovernor() { return cpuGovernor; }
     public LiveData<String> getAlarmsPath() { return alarmsPath; }
     public LiveData<String> getDataPath() { return dataPath; }
     public LiveData<String> getDcimPath() { return dcimPath; }
@@ -85,25 +85,25 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
     public LiveData<String> getPodcastsPath() { return podcastsPath; }
     public LiveData<String> getRingtonesPath() { return ringtonesPath; }
     public LiveData<String> getRootPath() { return rootPath; }
-    public LiveData<String> getProductName() { return productName; }
+    public LiveData<String> getEncryption() { return encryption; }
     public LiveData<String> getEncryptionType() { return encryptionType; }
-    public LiveData<String> getPlatform() { return platform; }
+    public LiveData<String> getOpenGlEsVersion() { return openGlEsVersion; }
     /**
      * Neither the constructor nor onRefresh gives these fields a value. Each one holds a value
      * only after its matching setter runs.
      */
-    public void setCpuName(final String s) { cpuName.f(s); }
-    public void setProductName(final String s) { productName.f(s); }
+    public void setCpuGovernor(final String s) { cpuGovernor.f(s); }
+    public void setEncryption(final String s) { encryption.f(s); }
     public void setEncryptionType(final String s) { encryptionType.f(s); }
-    public void setPlatform(final String s) { platform.f(s); }
-    public void setSerial(final String s) { serial.f(s); }
-    public void setHardware(final String s) { hardware.f(s); }
-    public void setEnabled(final boolean b) { enabled.f(b); }
-    public void setSecurityPatch(final String s) { securityPatch.f(s); }
+    public void setOpenGlEsVersion(final String s) { openGlEsVersion.f(s); }
+    public void setGpuRenderer(final String s) { gpuRenderer.f(s); }
+    public void setGpuVendor(final String s) { gpuVendor.f(s); }
+    public void setRooted(final boolean b) { rooted.f(b); }
+    public void setScreenDensity(final String s) { screenDensity.f(s); }
     public void setScreenDensityQualifier(final String s) { screenDensityQualifier.f(s); }
-    public void setBootloaderVersion(final String s) { bootloaderVersion.f(s); }
-    public void setBatteryTemperature(final double d) { batteryTemperature.f(d); }
-    public void setStorageSummary(final String s) { storageSummary.f(s); }
+    public void setScreenResolution(final String s) { screenResolution.f(s); }
+    public void setScreenSize(final double d) { screenSize.f(d); }
+    public void setTotalMemory(final String s) { totalMemory.f(s); }
     /**
      * Called once at the end of the constructor and again on each refresh. Every field it touches
      * must already be created, or it throws NullPointerException.
@@ -199,28 +199,28 @@ public class SystemInfoViewModel extends RefreshViewModel implements RefreshCall
         coreFrequencies[13] = coreFrequency13;
         coreFrequencies[14] = coreFrequency14;
         coreFrequencies[15] = coreFrequency15;
-        cpuName = new d.p.r<>();
-        hardware = new d.p.r<>();
-        serial = new d.p.r<>();
-        platform = new d.p.r<>();
-        cpuName = new d.p.r<>();
+        cpuGovernor = new d.p.r<>();
+        gpuVendor = new d.p.r<>();
+        gpuRenderer = new d.p.r<>();
+        openGlEsVersion = new d.p.r<>();
+        cpuGovernor = new d.p.r<>();
         // general system
-        hardware = new d.p.r<>();
-        serial = new d.p.r<>();
-        platform = new d.p.r<>();
-        productName = new d.p.r<>();
+        gpuVendor = new d.p.r<>();
+        gpuRenderer = new d.p.r<>();
+        openGlEsVersion = new d.p.r<>();
+        encryption = new d.p.r<>();
         model = new d.p.r<>();
         manufacturer = new d.p.r<>();
         brand = new d.p.r<>();
         board = new d.p.r<>();
-        storageSummary = new d.p.r<>();
+        totalMemory = new d.p.r<>();
         refreshTrigger = new d.p.r<>();
         dataTotalSpace = new d.p.r<>();
         storageInfo = new d.p.r<>();
         encryptionType = new d.p.r<>();
-        batteryTemperature = new d.p.r<>();
-        bootloaderVersion = new d.p.r<>();
-        securityPatch = new d.p.r<>();
+        screenSize = new d.p.r<>();
+        screenResolution = new d.p.r<>();
+        screenDensity = new d.p.r<>();
         screenDensityQualifier = new d.p.r<>();
         // Build constants cannot change while the process runs, so they are set only here.
         model.f(Build.MODEL);

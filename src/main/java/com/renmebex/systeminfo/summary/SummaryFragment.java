@@ -607,11 +607,11 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         viewModel.getMachine().observe(SummaryFragment.this, new KernelArchObserver(SummaryFragment.this));
         viewModel.getRelease().observe(SummaryFragment.this, new KernelReleaseObserver(SummaryFragment.this));
         viewModel.getVersion().observe(SummaryFragment.this, new KernelVersionObserver(SummaryFragment.this));
-        viewModel.isEnabled().observe(SummaryFragment.this, new EnabledFlagObserver(SummaryFragment.this));
+        viewModel.isRooted().observe(SummaryFragment.this, new EnabledFlagObserver(SummaryFragment.this));
         viewModel.getUptime().observe(SummaryFragment.this, new UptimeBinder(SummaryFragment.this));
 
         RootBeer checker = new RootBeer(activity);
-        viewModel.setEnabled(checker.isRooted());
+        viewModel.setRooted(checker.isRooted());
 
 
         // filesystem locations
@@ -729,14 +729,14 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
             viewModel.getCoreFrequency(i).observe(SummaryFragment.this, new CpuFrequencyObserver(SummaryFragment.this, i));
         }
 
-        viewModel.getCpuName().observe(SummaryFragment.this, new CpuGovernorObserver(SummaryFragment.this));
-        viewModel.getHardware().observe(SummaryFragment.this, new GpuVendorObserver(SummaryFragment.this));
-        viewModel.getSerial().observe(SummaryFragment.this, new GpuRendererObserver(SummaryFragment.this));
-        viewModel.getPlatform().observe(SummaryFragment.this, new OpenGlEsObserver(SummaryFragment.this));
+        viewModel.getCpuGovernor().observe(SummaryFragment.this, new CpuGovernorObserver(SummaryFragment.this));
+        viewModel.getGpuVendor().observe(SummaryFragment.this, new GpuVendorObserver(SummaryFragment.this));
+        viewModel.getGpuRenderer().observe(SummaryFragment.this, new GpuRendererObserver(SummaryFragment.this));
+        viewModel.getOpenGlEsVersion().observe(SummaryFragment.this, new OpenGlEsObserver(SummaryFragment.this));
 
 
-        // These three values are passed to setHardware, setSerial and setPlatform. The getters for
-        // those were observed just above.
+        // These three values are passed to setGpuVendor, setGpuRenderer and setOpenGlEsVersion. The
+        // getters for those were observed just above.
         String availableVendor =
                 AppUtils.getStringPreference(activity, "pref_key_gl_vendor");
         String availableRenderer =
@@ -744,10 +744,10 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         String availableGlEs =
                 AppUtils.getStringPreference(activity, "pref_key_gl_version");
 
-        viewModel.setCpuName(AppUtils.getCpuGovernor(activity));
-        viewModel.setHardware(availableVendor);
-        viewModel.setSerial(availableRenderer);
-        viewModel.setPlatform(availableGlEs);
+        viewModel.setCpuGovernor(AppUtils.getCpuGovernor(activity));
+        viewModel.setGpuVendor(availableVendor);
+        viewModel.setGpuRenderer(availableRenderer);
+        viewModel.setOpenGlEsVersion(availableGlEs);
 
 
         // hardware info
@@ -771,29 +771,29 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         viewModel.getBrand().observe(SummaryFragment.this, new BrandObserver(SummaryFragment.this));
         viewModel.getBoard().observe(SummaryFragment.this, new BoardObserver(SummaryFragment.this));
         viewModel.getScreenDensityQualifier().observe(SummaryFragment.this, new ScreenDensityQualifierBinder(SummaryFragment.this));
-        viewModel.getStorageSummary().observe(SummaryFragment.this, new TotalMemoryBinder(SummaryFragment.this));
+        viewModel.getTotalMemory().observe(SummaryFragment.this, new TotalMemoryBinder(SummaryFragment.this));
         viewModel.getRefreshTrigger().observe(SummaryFragment.this, new MemoryUsageBinder(SummaryFragment.this));
         viewModel.getDataTotalSpace().observe(SummaryFragment.this, new TotalStorageBinder(SummaryFragment.this));
         viewModel.getStorageInfo().observe(SummaryFragment.this, new AvailableStorageBinder(SummaryFragment.this));
-        viewModel.getProductName().observe(SummaryFragment.this, new EncryptionBinder(SummaryFragment.this));
+        viewModel.getEncryption().observe(SummaryFragment.this, new EncryptionBinder(SummaryFragment.this));
         viewModel.getEncryptionType().observe(SummaryFragment.this, new EncryptionTypeBinder(SummaryFragment.this));
-        viewModel.getBatteryTemperature().observe(SummaryFragment.this, new InchLengthBinder(SummaryFragment.this));
-        viewModel.getBootloaderVersion().observe(SummaryFragment.this, new ScreenResolutionBinder(SummaryFragment.this));
-        viewModel.getSecurityPatch().observe(SummaryFragment.this, new ScreenDpiBinder(SummaryFragment.this));
+        viewModel.getScreenSize().observe(SummaryFragment.this, new InchLengthBinder(SummaryFragment.this));
+        viewModel.getScreenResolution().observe(SummaryFragment.this, new ScreenResolutionBinder(SummaryFragment.this));
+        viewModel.getScreenDensity().observe(SummaryFragment.this, new ScreenDpiBinder(SummaryFragment.this));
 
         // Total RAM from the snapshot above, rendered in short form, for example "7.7 GB".
-        // getStorageSummary was observed earlier, so the text reaches its binder once the fragment
+        // getTotalMemory was observed earlier, so the text reaches its binder once the fragment
         // starts.
         String totalMemString =
                 Formatter.formatShortFileSize(activity, mi.totalMem);
-        viewModel.setStorageSummary(totalMemString);
+        viewModel.setTotalMemory(totalMemString);
 
         String cryptoState = AppUtils.getSystemProperty("ro.crypto.state");
 
         // Only the exact value "encrypted" counts. Any other value, including empty or null, is
         // reported as no, and the type row is hidden.
         if ("encrypted".equals(cryptoState)) {
-            viewModel.setProductName(getString(R.string.yes));
+            viewModel.setEncryption(getString(R.string.yes));
 
             String cryptoType = AppUtils.getSystemProperty("ro.crypto.type");
 
@@ -807,7 +807,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
                 encryptionTypePref.setVisible(false);
             }
         } else {
-            viewModel.setProductName(getString(R.string.no));
+            viewModel.setEncryption(getString(R.string.no));
             encryptionTypePref.setVisible(false);
         }
 
@@ -819,13 +819,13 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         // inches.
         final double screenInches = Math.sqrt(x + y);
 
-        // The diagonal in inches goes to setBatteryTemperature, whose LiveData is observed by
+        // The diagonal in inches goes to setScreenSize, whose LiveData is observed by
         // InchLengthBinder above.
-        viewModel.setBatteryTemperature(screenInches);
+        viewModel.setScreenSize(screenInches);
         // Physical resolution in pixels, for example "1080 x 2400", taken from getRealSize so
         // system bars are included.
-        viewModel.setBootloaderVersion(screenSize.x + " x " + screenSize.y);
-        viewModel.setSecurityPatch(String.valueOf(screenDensity) + "dpi");
+        viewModel.setScreenResolution(screenSize.x + " x " + screenSize.y);
+        viewModel.setScreenDensity(String.valueOf(screenDensity) + "dpi");
         viewModel.setScreenDensityQualifier(AppUtils.getDensityBucket(screenDensity));
 
 
