@@ -7,11 +7,11 @@ import app.ads.refresh.RefreshViewModel;
 import d.a0.AppUtils;
 
 public class SocViewModel extends RefreshViewModel implements RefreshCallback {
-    public MutableLiveData<String> socName, socVendor, socModel, socCodename,
-            cpuGovernor, cpuMinFreq, cpuMaxFreq, cpuCurFreq,
-            gpuName, gpuVendor, gpuFreq,
-            ramType, ramSize, ramFreq,
-            storageType, storageSize
+    public MutableLiveData<String> coreFrequency0, coreFrequency1, coreFrequency2, coreFrequency3,
+            coreFrequency4, coreFrequency5, coreFrequency6, coreFrequency7,
+            coreFrequency8, coreFrequency9, coreFrequency10,
+            coreFrequency11, coreFrequency12, coreFrequency13,
+            coreFrequency14, coreFrequency15
             ;
 
     /**
@@ -28,34 +28,34 @@ public class SocViewModel extends RefreshViewModel implements RefreshCallback {
     public SocViewModel() {
         coreCount = AppUtils.getCpuCount();
         new MutableLiveData<>();
-        socName = new MutableLiveData<>();
-        socVendor = new MutableLiveData<>();
-        socModel = new MutableLiveData<>();
-        socCodename = new MutableLiveData<>();
+        coreFrequency0 = new MutableLiveData<>();
+        coreFrequency1 = new MutableLiveData<>();
+        coreFrequency2 = new MutableLiveData<>();
+        coreFrequency3 = new MutableLiveData<>();
 
-        cpuGovernor = new MutableLiveData<>();
-        cpuMinFreq = new MutableLiveData<>();
-        cpuMaxFreq = new MutableLiveData<>();
-        cpuCurFreq = new MutableLiveData<>();
+        coreFrequency4 = new MutableLiveData<>();
+        coreFrequency5 = new MutableLiveData<>();
+        coreFrequency6 = new MutableLiveData<>();
+        coreFrequency7 = new MutableLiveData<>();
 
-        gpuName = new MutableLiveData<>();
-        gpuVendor = new MutableLiveData<>();
-        gpuFreq = new MutableLiveData<>();
+        coreFrequency8 = new MutableLiveData<>();
+        coreFrequency9 = new MutableLiveData<>();
+        coreFrequency10 = new MutableLiveData<>();
 
-        ramType = new MutableLiveData<>();
-        ramSize = new MutableLiveData<>();
-        ramFreq = new MutableLiveData<>();
+        coreFrequency11 = new MutableLiveData<>();
+        coreFrequency12 = new MutableLiveData<>();
+        coreFrequency13 = new MutableLiveData<>();
 
-        storageType = new MutableLiveData<>();
-        storageSize = new MutableLiveData<>();
+        coreFrequency14 = new MutableLiveData<>();
+        coreFrequency15 = new MutableLiveData<>();
 
-        // Order matters. Entry i receives t0.O(i), so with 4 cores socName through socCodename
-        // take those values.
-        liveDataArray = new MutableLiveData[]{socName, socVendor, socModel, socCodename,
-                cpuGovernor, cpuMinFreq, cpuMaxFreq, cpuCurFreq,
-                gpuName, gpuVendor, gpuFreq,
-                ramType, ramSize, ramFreq,
-                storageType, storageSize
+        // Order matters. Entry i receives AppUtils.getCpuScalingFreq(i), so with 4 cores
+        // coreFrequency0 through coreFrequency3 take those values.
+        liveDataArray = new MutableLiveData[]{coreFrequency0, coreFrequency1, coreFrequency2, coreFrequency3,
+                coreFrequency4, coreFrequency5, coreFrequency6, coreFrequency7,
+                coreFrequency8, coreFrequency9, coreFrequency10,
+                coreFrequency11, coreFrequency12, coreFrequency13,
+                coreFrequency14, coreFrequency15
         };
 
         governorData = new MutableLiveData<>();
