@@ -81,9 +81,9 @@ public class AppUtilsTest {
     public void versionRowShowsCodenameAndLinksAboutPage() {
         InfoRow row = AppUtils.getVersionInfo(31);
         assertEquals("Android 12", row.items[0]);
-        assertEquals("Android 12", row.key);
-        assertEquals("https://developer.android.com/about/versions/12", row.value);
-        assertEquals(31, row.iconRes);
+        assertEquals("Android 12", row.codename);
+        assertEquals("https://developer.android.com/about/versions/12", row.aboutPageUrl);
+        assertEquals(31, row.apiLevel);
         assertNull(AppUtils.getVersionInfo(32));
     }
 

@@ -6,20 +6,20 @@ package app.android.actions;
 public class InfoRow {
 
     public String[] items;
-    public String key;
-    public int iconRes;
-    public String title;
-    public String value;
-    public String summary;
-    public String url;
+    public String codename;
+    public int apiLevel;
+    public String apiDiffUrl;
+    public String aboutPageUrl;
+    public String referenceUrl;
+    public String highlightsUrl;
 
-    public InfoRow(String[] items, String value, int iconRes, String title, String key, String summary, String url) {
+    public InfoRow(String[] items, String aboutPageUrl, int apiLevel, String apiDiffUrl, String codename, String referenceUrl, String highlightsUrl) {
         this.items = items;
-        this.key = key;
-        this.iconRes = iconRes;
-        this.title = title;
-        this.value = value;
-        this.summary = summary;
-        this.url = url;
+        this.codename = codename;
+        this.apiLevel = apiLevel;
+        this.apiDiffUrl = apiDiffUrl;
+        this.aboutPageUrl = aboutPageUrl;
+        this.referenceUrl = referenceUrl;
+        this.highlightsUrl = highlightsUrl;
     }
 }

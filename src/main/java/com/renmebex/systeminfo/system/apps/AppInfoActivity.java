@@ -212,8 +212,8 @@ public class AppInfoActivity extends BaseAdActivity {
         // A null result means the level has no known release name. In that case only the number is
         // shown.
         if (sdkVersionInfo != null) {
-            String sdkReleaseName = sdkVersionInfo.key;
-            // A level of 34 with key "K" shows as "34 (K)".
+            String sdkReleaseName = sdkVersionInfo.codename;
+            // A level of 34 with codename "K" shows as "34 (K)".
             targetSdkText.setText(String.format("%d (%s)", sdkVersion, sdkReleaseName));
         } else {
             targetSdkText.setText(String.valueOf(sdkVersion));

@@ -124,13 +124,13 @@ public class AndroidInfoFragmentTest {
         List<Integer> levels = new ArrayList<>();
         for (Object item : history.adapter.items) {
             if (item instanceof InfoRow) {
-                levels.add(((InfoRow) item).iconRes);
+                levels.add(((InfoRow) item).apiLevel);
             }
         }
         assertEquals(31, levels.size());
         assertEquals(31, (int) levels.get(0));
         assertEquals(1, (int) levels.get(30));
-        assertEquals("Android 12", ((InfoRow) history.adapter.items.get(0)).key);
+        assertEquals("Android 12", ((InfoRow) history.adapter.items.get(0)).codename);
     }
 
     @Test

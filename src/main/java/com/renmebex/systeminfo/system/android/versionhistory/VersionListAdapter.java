@@ -157,10 +157,10 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 					strbuf.append(LINE_SEPARATOR);
 				}
 			}
-			final String title = ai.title;
+			final String apiDiffUrl = ai.apiDiffUrl;
 			holder.versionText.setText(strbuf);
-			if (!TextUtils.isEmpty(title)) {
-				holder.versionText.setOnClickListener(v -> showAdThen(() -> openUrl(title)));
+			if (!TextUtils.isEmpty(apiDiffUrl)) {
+				holder.versionText.setOnClickListener(v -> showAdThen(() -> openUrl(apiDiffUrl)));
 				holder.versionText.setTextColor(clickableTextColor);
 			} else {
 				// A no-op listener and black text replace what a recycled holder kept from an
@@ -170,12 +170,12 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 				holder.versionText.setTextColor(blackColor);
 			}
 
-			final String summary = ai.summary;
+			final String referenceUrl = ai.referenceUrl;
 			// String.valueOf is needed because setText(int) would treat the number as a resource
 			// id.
-			holder.apiLevelText.setText(String.valueOf(ai.iconRes));
-			if (!TextUtils.isEmpty(summary)) {
-				holder.apiLevelText.setOnClickListener(v -> showAdThen(() -> openUrl(summary)));
+			holder.apiLevelText.setText(String.valueOf(ai.apiLevel));
+			if (!TextUtils.isEmpty(referenceUrl)) {
+				holder.apiLevelText.setOnClickListener(v -> showAdThen(() -> openUrl(referenceUrl)));
 				holder.apiLevelText.setTextColor(clickableTextColor);
 			} else {
 				holder.apiLevelText.setOnClickListener(v -> {
@@ -183,10 +183,10 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 				holder.apiLevelText.setTextColor(blackColor);
 			}
 
-			final String value = ai.value;
-			holder.versionCodeText.setText(ai.key);
-			if (!TextUtils.isEmpty(value)) {
-				holder.versionCodeText.setOnClickListener(v -> showAdThen(() -> openUrl(value)));
+			final String aboutPageUrl = ai.aboutPageUrl;
+			holder.versionCodeText.setText(ai.codename);
+			if (!TextUtils.isEmpty(aboutPageUrl)) {
+				holder.versionCodeText.setOnClickListener(v -> showAdThen(() -> openUrl(aboutPageUrl)));
 				holder.versionCodeText.setTextColor(clickableTextColor);
 			} else {
 				holder.versionCodeText.setOnClickListener(v -> {
@@ -194,7 +194,7 @@ public class VersionListAdapter extends AdmobListBaseAdapter {
 				holder.versionCodeText.setTextColor(blackColor);
 			}
 
-			final String note = ai.url;
+			final String note = ai.highlightsUrl;
 			// Only null hides the note; INVISIBLE keeps its space so the row height does not
 			// change. An empty string still shows and stays clickable.
 			if (note == null) {
