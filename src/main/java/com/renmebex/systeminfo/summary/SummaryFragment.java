@@ -62,7 +62,7 @@ import app.summary.binding.BrandObserver;
 import app.summary.binding.PicturesDirectoryBinder;
 import app.summary.binding.DcimDirectoryBinder;
 import app.summary.binding.DownloadsDirectoryBinder;
-import app.summary.binding.EnabledFlagObserver;
+import app.summary.binding.RootAccessObserver;
 import app.summary.binding.EnvironmentVariablesClickListener;
 import app.summary.binding.MusicDirectoryBinder;
 import app.summary.binding.DownloadCacheDirectoryBinder;
@@ -607,7 +607,7 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         viewModel.getMachine().observe(SummaryFragment.this, new KernelArchObserver(SummaryFragment.this));
         viewModel.getRelease().observe(SummaryFragment.this, new KernelReleaseObserver(SummaryFragment.this));
         viewModel.getVersion().observe(SummaryFragment.this, new KernelVersionObserver(SummaryFragment.this));
-        viewModel.isRooted().observe(SummaryFragment.this, new EnabledFlagObserver(SummaryFragment.this));
+        viewModel.isRooted().observe(SummaryFragment.this, new RootAccessObserver(SummaryFragment.this));
         viewModel.getUptime().observe(SummaryFragment.this, new UptimeBinder(SummaryFragment.this));
 
         RootBeer checker = new RootBeer(activity);

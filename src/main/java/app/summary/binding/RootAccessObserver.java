@@ -5,9 +5,9 @@ import com.renmebex.systeminfo.summary.SummaryFragment;
 /**
  * Sends the flag on as text. For example, true becomes "true", and a null Boolean becomes "null".
  */
-public class EnabledFlagObserver implements d.p.s<Boolean> {
+public class RootAccessObserver implements d.p.s<Boolean> {
     public final SummaryFragment fragment;
-    public EnabledFlagObserver(final SummaryFragment fragment) { this.fragment = fragment; }
+    public RootAccessObserver(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void a(Boolean aBoolean) {
         fragment.rootAccessPref.setSummary(String.valueOf(aBoolean));
