@@ -3,24 +3,24 @@ package com.renmebex.systeminfo.common.widget;
 import android.os.Bundle;
 import android.view.View;
 
-import d.m.d.x;
+import androidx.fragment.app.Fragment;
 
 import app.ads2.BaseActivity;
 
-public class CommonFragment extends x {
+public class CommonFragment extends Fragment {
   public BaseActivity activity;
   public View rootView;
 
   @Override
-  public void X(Bundle savedInstanceState) {
-    super.X(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // The host must be a BaseActivity, or this cast throws ClassCastException.
-    activity = (BaseActivity) k();
-    v();
+    activity = (BaseActivity) getActivity();
+    requireContext();
   }
 
   @Override
-  public void r0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
 
   }
 

@@ -28,12 +28,12 @@ public class FullTextFragment extends CommonFragment {
         Bundle args = new Bundle();
         args.putString("title", title);
         args.putString("text", text);
-        I0(args);
+        setArguments(args);
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             title = getArguments().getString("title");
             text = getArguments().getString("text");
@@ -41,7 +41,7 @@ public class FullTextFragment extends CommonFragment {
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_full_text, container, false);
         textView = rootView.findViewById(R.id.full_text_txt);
         updateText();
@@ -57,8 +57,8 @@ public class FullTextFragment extends CommonFragment {
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onResume() {
+        super.onResume();
         // The title is re-applied every time this override runs, and may be null.
         showTitle(title);
     }

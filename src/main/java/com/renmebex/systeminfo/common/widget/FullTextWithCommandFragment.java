@@ -19,8 +19,8 @@ public class FullTextWithCommandFragment extends FullTextFragment {
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             command = getArguments().getString("command");
         }

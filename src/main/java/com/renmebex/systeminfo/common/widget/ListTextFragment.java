@@ -28,28 +28,28 @@ public abstract class ListTextFragment extends CommonFragment {
     public Boolean attached = false;
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onResume() {
+        super.onResume();
         // Runs on every call of this override, so loadItems must tolerate being called repeatedly.
         loadItems();
     }
 
     @Override
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         synchronized (attached) {
             attached = true;
         }
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
-        adapter = new TextListAdapter(k());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adapter = new TextListAdapter(getActivity());
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         listRootView = inflater.inflate(R.layout.fragment_list_text, container, false);
         // listRootView must be assigned before this call, because the list is looked up inside it.
         setupRecyclerView();
@@ -59,15 +59,15 @@ public abstract class ListTextFragment extends CommonFragment {
     public void setupRecyclerView()  {
         recyclerView = listRootView.findViewById(R.id.list_text_recycler_view);
 
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(n(), LinearLayoutManager.VERTICAL);
-        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(n(), R.drawable.divider));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         // Fixed size lets the list skip relayout when items change. This only holds while its size
         // comes from the layout, not from its items.
         recyclerView.setHasFixedSize(true);
 
-        layoutManager = new LinearLayoutManager(k());
+        layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -25,7 +25,6 @@ import app.codec.TabInfo;
 import app.sysinfo.base.system.codec.TabContentFactory;
 
 import d.a0.AppUtils;
-import d.m.d.x;
 
 import f.d.b.b.a.f_2;
 
@@ -133,7 +132,7 @@ public class CodecListActivity extends BaseAdActivity {
         public final TabHost tabHost;
         public final ViewPager viewPager;
         public final ArrayList<TabInfo> tabInfos = new ArrayList<TabInfo>();
-        public final SparseArray<x> fragmentCache = new SparseArray<x>();
+        public final SparseArray<Fragment> fragmentCache = new SparseArray<Fragment>();
         public final Resources resources;
         public int grayColor;
         public int blackColor;
@@ -153,7 +152,7 @@ public class CodecListActivity extends BaseAdActivity {
             if (fragmentCache.get(position) != null) {
                 return fragmentCache.get(position);
             } else {
-                x f = x.L(context, info.type.getName(),
+                Fragment f = Fragment.instantiate(context, info.type.getName(),
                         info.extras);
                 fragmentCache.put(position, f);
                 return f;
