@@ -1,16 +1,15 @@
 package d.b.k;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import d.m.d.b0;
-
 /**
- * Stand-in for androidx.appcompat.app.AppCompatActivity under its minified name (through d.m.d.b0,
- * which extends the real AppCompatActivity). p getSupportActionBar, t setSupportActionBar, and s,
- * which the real onSupportNavigateUp hands on to; l() comes from b0.
+ * Stand-in for androidx.appcompat.app.AppCompatActivity under its minified name: extends the real
+ * AppCompatActivity. p getSupportActionBar, t setSupportActionBar, and s, which the real
+ * onSupportNavigateUp hands on to.
  */
-public class r extends b0 {
+public class r extends AppCompatActivity {
     public MinifiedActionBar p() {
         ActionBar bar = getSupportActionBar();
         return bar == null ? null : new MinifiedActionBar(bar);

@@ -1,6 +1,7 @@
 package d.m.d;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -11,8 +12,8 @@ import androidx.fragment.app.FragmentTransaction;
 public class a {
     public final FragmentTransaction transaction;
 
-    public a(e1 manager) {
-        transaction = manager.manager.beginTransaction();
+    public a(FragmentManager manager) {
+        transaction = manager.beginTransaction();
     }
 
     public a q(int containerViewId, Fragment fragment) {

@@ -2,13 +2,14 @@ package app.android.actions;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 import com.renmebex.systeminfo.system.android.LocaleFragment;
 
 import app.analytics.AnalyticsManager;
 import d.m.d.a;
-import d.m.d.e1;
 
 // Helper class to handle navigation to the locale screen
 public class LocaleNavigator implements View.OnClickListener {
@@ -24,7 +25,7 @@ public class LocaleNavigator implements View.OnClickListener {
      * the ad, or directly.
      */
     public void showLocale() {
-        final e1 fragmentManager = AndroidInfoFragment.getLocaleHost(this.fragment).l();
+        final FragmentManager fragmentManager = this.fragment.activity.getSupportFragmentManager();
         final a transaction = new a(fragmentManager);
         transaction.q(R.id.fragment_container, new LocaleFragment());
 

@@ -2,12 +2,13 @@ package app.android.actions;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.system.android.AndroidInfoFragment;
 import com.renmebex.systeminfo.system.android.versionhistory.VersionListFragment;
 
 import d.m.d.a;
-import d.m.d.e1;
 
 /**
  * Opens the version list in fragment_container; a new VersionListFragment and transaction are
@@ -24,7 +25,7 @@ public class VersionHistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The host is looked up at click time, not at construction.
-        final e1 fragmentManager = AndroidInfoFragment.getVersionHistoryHost(this.fragment).l();
+        final FragmentManager fragmentManager = this.fragment.activity.getSupportFragmentManager();
         final a transaction = new a(fragmentManager);
         transaction.q(R.id.fragment_container, new VersionListFragment());
 

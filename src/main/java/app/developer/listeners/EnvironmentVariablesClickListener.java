@@ -1,12 +1,11 @@
 package app.developer.listeners;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.DeveloperFragment;
 import com.renmebex.systeminfo.common.widget.FullTextWithCommandFragment;
-
-import d.m.d.e1;
 
 /**
  * Handles taps on a preference by showing a FullTextWithCommandFragment for printenv.
@@ -21,7 +20,7 @@ public class EnvironmentVariablesClickListener implements Preference.OnPreferenc
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        e1 manager = DeveloperFragment.getSearchHelper(fragment).l();
+        FragmentManager manager = fragment.activity.getSupportFragmentManager();
         d.m.d.a transaction = new d.m.d.a(manager);
         // Unlike the getprop listener, the command here is a bare name with no directory.
         transaction.q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.getString(R.string.title_environment_variables), "printenv"));

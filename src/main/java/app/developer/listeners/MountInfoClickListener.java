@@ -1,12 +1,11 @@
 package app.developer.listeners;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.DeveloperFragment;
 import com.renmebex.systeminfo.system.partition.MountDeveloperInfoFragment;
-
-import d.m.d.e1;
 
 /**
  * Handles taps on a preference by placing a new MountDeveloperInfoFragment into
@@ -22,7 +21,7 @@ public class MountInfoClickListener implements Preference.OnPreferenceClickListe
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        e1 manager = DeveloperFragment.getTitleHelper(fragment).l();
+        FragmentManager manager = fragment.activity.getSupportFragmentManager();
         d.m.d.a transaction = new d.m.d.a(manager);
         transaction.q(R.id.fragment_container, new MountDeveloperInfoFragment());
         transaction.c(null);

@@ -1,5 +1,6 @@
 package app.developer.listeners;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
@@ -7,7 +8,6 @@ import com.renmebex.androiddevinfo.developer.DeveloperFragment;
 import com.renmebex.systeminfo.common.widget.FullTextFragment;
 
 import d.a0.AppUtils;
-import d.m.d.e1;
 
 /**
  * Handles taps on a preference by showing a new FullTextFragment in R.id.fragment_container.
@@ -22,7 +22,7 @@ public class SystemPropertyClickListener implements Preference.OnPreferenceClick
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        e1 manager = DeveloperFragment.getAdHelper(fragment).l();
+        FragmentManager manager = fragment.activity.getSupportFragmentManager();
         d.m.d.a transaction = new d.m.d.a(manager);
         // The second argument is computed again on each click, not cached between taps.
         transaction.q(R.id.fragment_container, new FullTextFragment(fragment.getString(R.string.title_system_property), AppUtils.getSortedSystemProperties()));

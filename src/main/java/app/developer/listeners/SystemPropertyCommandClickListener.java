@@ -1,12 +1,11 @@
 package app.developer.listeners;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.DeveloperFragment;
 import com.renmebex.systeminfo.common.widget.FullTextWithCommandFragment;
-
-import d.m.d.e1;
 
 /**
  * Handles taps on a preference by showing a FullTextWithCommandFragment for the getprop command.
@@ -21,7 +20,7 @@ public class SystemPropertyCommandClickListener implements Preference.OnPreferen
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        e1 manager = DeveloperFragment.getNavHelper(fragment).l();
+        FragmentManager manager = fragment.activity.getSupportFragmentManager();
         d.m.d.a transaction = new d.m.d.a(manager);
         // A fresh fragment is built on every click. The command is given as an absolute path
         // rather than a bare name.

@@ -1,12 +1,11 @@
 package app.hardware.nav;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.hardware.HardwareFragment;
 import com.renmebex.systeminfo.hardware.hardwareinfo.HardwareInfoFragment;
-
-import d.m.d.e1;
 
 public class HardwareInfoNavListener implements Preference.OnPreferenceClickListener {
     public final HardwareFragment fragment;
@@ -18,7 +17,7 @@ public class HardwareInfoNavListener implements Preference.OnPreferenceClickList
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // A null manager throws NullPointerException before any transaction is built.
-        e1 manager = HardwareFragment.getSecondaryState(fragment).l();
+        FragmentManager manager = fragment.activity.getSupportFragmentManager();
         if (manager == null) {
             throw new NullPointerException();
         }

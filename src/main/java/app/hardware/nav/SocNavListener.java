@@ -1,12 +1,11 @@
 package app.hardware.nav;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.systeminfo.hardware.HardwareFragment;
 import com.renmebex.systeminfo.hardware.soc.SocFragment;
-
-import d.m.d.e1;
 
 public class SocNavListener implements Preference.OnPreferenceClickListener {
     public final HardwareFragment fragment;
@@ -18,7 +17,7 @@ public class SocNavListener implements Preference.OnPreferenceClickListener {
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // A null manager throws NullPointerException before any transaction is built.
-        e1 manager = HardwareFragment.getPrimaryState(fragment).l();
+        FragmentManager manager = fragment.activity.getSupportFragmentManager();
         if (manager == null) {
             throw new NullPointerException();
         }

@@ -2,13 +2,12 @@ package app.pkginfo.menu;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.activity.ActivityInfoListFragment;
-
-import d.m.d.e1;
 
 public class ActivityInfoClickListener implements Preference.OnPreferenceClickListener{
 
@@ -27,7 +26,7 @@ public class ActivityInfoClickListener implements Preference.OnPreferenceClickLi
 			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_activity), Toast.LENGTH_SHORT).show();
 			return false;}
 
-			e1 fm = fragment.activity.l();
+			FragmentManager fm = fragment.activity.getSupportFragmentManager();
 			d.m.d.a ft = new d.m.d.a(fm);
 
 			// Unlike the other lists, this one also receives the package name.

@@ -1,12 +1,11 @@
 package app.pkginfo.menu;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.application.ApplicationInfoFragment;
-
-import d.m.d.e1;
 
 /**
  * Opens the application details screen built from the menu fragment's applicationInfo.
@@ -22,7 +21,7 @@ public class ApplicationInfoClickListener implements Preference.OnPreferenceClic
 	@Override
 	public boolean onPreferenceClick(Preference preference){
 
-		e1 fm = fragment.activity.l();
+		FragmentManager fm = fragment.activity.getSupportFragmentManager();
 		d.m.d.a ft = new d.m.d.a(fm);
 
 		ApplicationInfoFragment aif = new ApplicationInfoFragment(fragment.applicationInfo);

@@ -2,13 +2,12 @@ package app.pkginfo.menu;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.instrumentation.InstrumentationInfoListFragment;
-
-import d.m.d.e1;
 
 /**
  * Opens the instrumentation list; packages without instrumentation take the toast path.
@@ -30,7 +29,7 @@ public class InstrumentationInfoClickListener implements Preference.OnPreference
 			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_instrumentation), Toast.LENGTH_SHORT).show();
 			return false;}
 
-			e1 fm = fragment.activity.l();
+			FragmentManager fm = fragment.activity.getSupportFragmentManager();
 			d.m.d.a ft = new d.m.d.a(fm);
 
 			InstrumentationInfoListFragment iilf = new InstrumentationInfoListFragment(fragment.packageInfo.instrumentation);

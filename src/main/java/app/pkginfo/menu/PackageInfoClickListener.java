@@ -1,12 +1,11 @@
 package app.pkginfo.menu;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.pkg.PackageInfoFragment;
-
-import d.m.d.e1;
 
 /**
  * Opens the package details screen for the package shown by the menu fragment.
@@ -22,7 +21,7 @@ public class PackageInfoClickListener implements Preference.OnPreferenceClickLis
 	@Override
 	public boolean onPreferenceClick(Preference preference){
 
-		e1 fm = fragment.activity.l();
+		FragmentManager fm = fragment.activity.getSupportFragmentManager();
 		d.m.d.a ft = new d.m.d.a(fm);
 
 		PackageInfoFragment pif = new PackageInfoFragment(fragment.packageName);

@@ -2,13 +2,12 @@ package app.pkginfo.menu;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.permission.PermissionInfoListFragment;
-
-import d.m.d.e1;
 
 /**
  * Lists the permissions the package defines, a separate array from the permissions it requests.
@@ -29,7 +28,7 @@ public class PermissionInfoClickListener implements Preference.OnPreferenceClick
 			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_permission), Toast.LENGTH_SHORT).show();
 			return false;}
 
-			e1 fm = fragment.activity.l();
+			FragmentManager fm = fragment.activity.getSupportFragmentManager();
 			d.m.d.a ft = new d.m.d.a(fm);
 
 			PermissionInfoListFragment pilf = new PermissionInfoListFragment(fragment.packageInfo.permissions);

@@ -2,13 +2,12 @@ package app.pkginfo.menu;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.provider.ProviderInfoListFragment;
-
-import d.m.d.e1;
 
 /**
  * Opens the content provider list for the package.
@@ -30,7 +29,7 @@ public class ProviderInfoClickListener implements Preference.OnPreferenceClickLi
 			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_provider), Toast.LENGTH_SHORT).show();
 			return false;}
 
-			e1 fm = fragment.activity.l();
+			FragmentManager fm = fragment.activity.getSupportFragmentManager();
 			d.m.d.a ft = new d.m.d.a(fm);
 
 			ProviderInfoListFragment pilf = new ProviderInfoListFragment(fragment.packageInfo.providers);

@@ -2,13 +2,12 @@ package app.pkginfo.menu;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.receiver.ReceiverInfoListFragment;
-
-import d.m.d.e1;
 
 /**
  * Opens the receiver list, or shows a toast when there is nothing to list.
@@ -29,7 +28,7 @@ public class ReceiverInfoClickListener implements Preference.OnPreferenceClickLi
 			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_receiver), Toast.LENGTH_SHORT).show();
 			return false;}
 
-			e1 fm = fragment.activity.l();
+			FragmentManager fm = fragment.activity.getSupportFragmentManager();
 			d.m.d.a ft = new d.m.d.a(fm);
 
 			ReceiverInfoListFragment rilf = new ReceiverInfoListFragment(fragment.packageInfo.receivers);

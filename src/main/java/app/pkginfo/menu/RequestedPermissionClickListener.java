@@ -2,13 +2,12 @@ package app.pkginfo.menu;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.PackageInfoMenuFragment;
 import com.renmebex.androiddevinfo.developer.packages.pkginfo.requestedpermissions.RequestedPermissionListFragment;
-
-import d.m.d.e1;
 
 /**
  * Lists the permission names the package requests, as opposed to the ones it defines.
@@ -29,7 +28,7 @@ public class RequestedPermissionClickListener implements Preference.OnPreference
 			Toast.makeText(fragment.getContext(), fragment.getString(R.string.toast_no_requested_permissions), Toast.LENGTH_SHORT).show();
 			return false;}
 
-			e1 fm = fragment.activity.l();
+			FragmentManager fm = fragment.activity.getSupportFragmentManager();
 			d.m.d.a ft = new d.m.d.a(fm);
 
 			RequestedPermissionListFragment rplf = new RequestedPermissionListFragment(fragment.packageInfo.requestedPermissions);

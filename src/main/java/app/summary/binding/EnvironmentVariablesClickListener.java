@@ -16,7 +16,7 @@ public class EnvironmentVariablesClickListener implements View.OnClickListener {
     public final SummaryFragment fragment;
     public EnvironmentVariablesClickListener(final SummaryFragment fragment) { this.fragment = fragment; }
     public void showEnvironmentVariablesFragment() {
-        a transaction = new a(SummaryFragment.getEnvironmentVariablesActivity(fragment).l())
+        a transaction = new a(fragment.activity.getSupportFragmentManager())
                 .q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.getString(R.string.title_environment_variables), "printenv"));
         transaction.c(null);
         transaction.e();

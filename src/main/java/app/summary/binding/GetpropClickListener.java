@@ -16,7 +16,7 @@ public class GetpropClickListener implements View.OnClickListener {
     public final SummaryFragment fragment;
     public GetpropClickListener(SummaryFragment fragment) { this.fragment = fragment; }
     public void showGetpropFragment() {
-        a transaction = new a(SummaryFragment.getGetpropActivity(fragment).l())
+        a transaction = new a(fragment.activity.getSupportFragmentManager())
                 .q(R.id.fragment_container, new FullTextWithCommandFragment(fragment.getString(R.string.title_android_system_property), "/system/bin/getprop"));
         transaction.c(null);
         transaction.e();

@@ -17,7 +17,7 @@ public class MountInfoClickListener implements View.OnClickListener {
     public MountInfoClickListener(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void onClick(View view) {
-        a transaction = new a(SummaryFragment.getMountInfoActivity(fragment).l());
+        a transaction = new a(fragment.activity.getSupportFragmentManager());
         transaction.q(R.id.fragment_container, new MountDeveloperInfoFragment());
         transaction.c(null);
         transaction.e();

@@ -17,7 +17,7 @@ public class SensorListClickListener implements View.OnClickListener {
     public SensorListClickListener(final SummaryFragment fragment) { this.fragment = fragment; }
     @Override
     public void onClick(View view) {
-        a transaction = new a(SummaryFragment.getSensorListActivity(fragment).l());
+        a transaction = new a(fragment.activity.getSupportFragmentManager());
         transaction.q(R.id.fragment_container, new SensorListFragment());
         transaction.c(null);
         transaction.e();

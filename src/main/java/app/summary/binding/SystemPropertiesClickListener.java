@@ -16,7 +16,7 @@ public class SystemPropertiesClickListener implements View.OnClickListener {
     public final SummaryFragment fragment;
     public SystemPropertiesClickListener(SummaryFragment fragment) { this.fragment = fragment; }
     public void showSystemPropertiesFragment() {
-        a transaction = new a(SummaryFragment.getSystemPropertiesActivity(fragment).l())
+        a transaction = new a(fragment.activity.getSupportFragmentManager())
                 .q(R.id.fragment_container, new FullTextFragment(fragment.getString(R.string.title_system_property), d.a0.AppUtils.getSortedSystemProperties()));
         transaction.c(null);
         transaction.e();

@@ -1,5 +1,6 @@
 package app.system.listeners;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
@@ -7,7 +8,6 @@ import com.renmebex.systeminfo.system.SystemFragment;
 import com.renmebex.systeminfo.system.directories.DirectoryInfoFragment;
 
 import d.m.d.a;
-import d.m.d.e1;
 
 /**
  * Opens the directory info screen in fragment_container; each click builds a new
@@ -23,7 +23,7 @@ public class DirectoryClickListener implements Preference.OnPreferenceClickListe
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        final e1 fragmentManager = SystemFragment.getDirectoriesHost(this.fragment).l();
+        final FragmentManager fragmentManager = this.fragment.activity.getSupportFragmentManager();
         final a transaction = new a(fragmentManager);
         transaction.q(R.id.fragment_container, new DirectoryInfoFragment());
 

@@ -1,5 +1,6 @@
 package app.system.listeners;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import com.renmebex.androiddevinfo.R;
@@ -7,7 +8,6 @@ import com.renmebex.systeminfo.system.SystemFragment;
 import com.renmebex.systeminfo.system.kernel.KernelInfoFragment;
 
 import d.m.d.a;
-import d.m.d.e1;
 
 /**
  * Opens the kernel info screen in fragment_container; each click builds a new KernelInfoFragment
@@ -23,7 +23,7 @@ public class KernelInfoClickListener implements Preference.OnPreferenceClickList
 
     @Override
     public boolean onPreferenceClick(final Preference preference) {
-        final e1 fragmentManager = SystemFragment.getKernelInfoHost(this.fragment).l();
+        final FragmentManager fragmentManager = this.fragment.activity.getSupportFragmentManager();
         final a transaction = new a(fragmentManager);
         transaction.q(R.id.fragment_container, new KernelInfoFragment());
 

@@ -65,27 +65,7 @@ public class DeveloperFragment extends CommonPreferenceFragment{
 
 
     // Static access to the hosting activity of the given fragment, one per menu listener
-    public static BaseActivity getPrefHelper(DeveloperFragment fragment) {
-        return fragment.activity;
-    }
-
     public static BaseActivity getMenuHelper(DeveloperFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getTitleHelper(DeveloperFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getNavHelper(DeveloperFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getAdHelper(DeveloperFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getSearchHelper(DeveloperFragment fragment) {
         return fragment.activity;
     }
 }

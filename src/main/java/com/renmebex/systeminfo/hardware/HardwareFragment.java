@@ -2,7 +2,6 @@ package com.renmebex.systeminfo.hardware;
 
 import android.os.Bundle;
 
-import app.ads2.BaseActivity;
 import app.hardware.nav.BatteryNavListener;
 import app.hardware.nav.HardwareInfoNavListener;
 import app.hardware.nav.NetworkNavListener;
@@ -52,25 +51,5 @@ public class HardwareFragment extends CommonPreferenceFragment {
         String networkPrefKey = getString(R.string.pref_hardware_network);
         MenuPreference networkPref = (MenuPreference) findPreference(networkPrefKey);
         networkPref.listener = new NetworkNavListener(this);
-    }
-
-    public static BaseActivity getPrimaryState(HardwareFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getSecondaryState(HardwareFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getTertiaryState(HardwareFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getQuaternaryState(HardwareFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getQuinaryState(HardwareFragment fragment) {
-        return fragment.activity;
     }
 }

@@ -1180,14 +1180,6 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
         return fragment.activity;
     }
 
-    public static BaseActivity getEnvironmentVariablesActivity(SummaryFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getGetpropActivity(SummaryFragment fragment) {
-        return fragment.activity;
-    }
-
     public static BaseActivity getGmsSettingsActivity(SummaryFragment fragment) {
         return fragment.activity;
     }
@@ -1197,18 +1189,6 @@ public class SummaryFragment extends UpdatablePreferenceFragment implements Aaid
     }
 
     public static BaseActivity getModuleLicensesContext(SummaryFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getMountInfoActivity(SummaryFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getSensorListActivity(SummaryFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getSystemPropertiesActivity(SummaryFragment fragment) {
         return fragment.activity;
     }
 

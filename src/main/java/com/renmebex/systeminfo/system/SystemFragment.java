@@ -38,23 +38,11 @@ public class SystemFragment extends CommonPreferenceFragment {
     }
 
     // Static access to the hosting activity, one per menu listener
-    public static BaseActivity getAndroidInfoHost(SystemFragment fragment) {
-        return fragment.activity;
-    }
-
     public static BaseActivity getAppsContext(SystemFragment fragment) {
         return fragment.activity;
     }
 
     public static BaseActivity getCodecsContext(SystemFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getDirectoriesHost(SystemFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getKernelInfoHost(SystemFragment fragment) {
         return fragment.activity;
     }
 }

@@ -169,14 +169,6 @@ public class AndroidInfoFragment extends CommonPreferenceFragment {
         return fragment.activity;
     }
 
-    public static BaseActivity getLocaleHost(AndroidInfoFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static BaseActivity getVersionHistoryHost(AndroidInfoFragment fragment) {
-        return fragment.activity;
-    }
-
     public static BaseActivity getPlayServicesContext(AndroidInfoFragment fragment) {
         return fragment.activity;
     }

@@ -2,10 +2,11 @@ package com.renmebex.androiddevinfo.developer.packages.pkginfo;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.renmebex.androiddevinfo.R;
 
 import d.a0.AppUtils;
-import d.m.d.e1;
 
 import app.ads2.BannerAdLoadedListener;
 import app.ads2.BaseAdActivity;
@@ -32,14 +33,14 @@ public class PackageInfoMenuActivity extends BaseAdActivity{
             loadBannerAd(getString(R.string.admob_ad_unit_pkg_info_banner_id), R.id.ad_container);
         }
 
-        // Guarded so the menu fragment is added only when l().N() is 0, and not added again
-        // otherwise.
-        if (l().N() == 0) {
+        // Guarded so the menu fragment is added only when the back stack is empty, and not added
+        // again otherwise.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
 
          /* Create a PackageInfoMenuFragment and add it to the activity
                  * using a fragment transaction. */
 
-            final e1 fm = l();
+            final FragmentManager fm = getSupportFragmentManager();
             d.m.d.a ft = new d.m.d.a(fm);
             ft.q(R.id.fragment_container, new PackageInfoMenuFragment(packageName));
             ft.c(null);
@@ -70,10 +71,10 @@ public class PackageInfoMenuActivity extends BaseAdActivity{
 
     @Override
     public void onBackPressed() {
-        // With any fragment other than the menu in fragment_container, back calls l().c0(). With
-        // the menu shown, back closes the activity.
-        if (!(l().J(R.id.fragment_container) instanceof PackageInfoMenuFragment)) {
-            l().c0();
+        // With any fragment other than the menu in fragment_container, back pops the back stack.
+        // With the menu shown, back closes the activity.
+        if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof PackageInfoMenuFragment)) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
