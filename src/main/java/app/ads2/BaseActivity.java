@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.b.k.r;
-
-public abstract class BaseActivity extends r {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public MenuInflater menuInflater;
 
@@ -24,7 +24,7 @@ public abstract class BaseActivity extends r {
     }
 
     @Override
-    public boolean s() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -34,7 +34,7 @@ public abstract class BaseActivity extends r {
     }
 
     public void setBackButtonVisible(boolean visible) {
-        p().m(visible);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(visible);
     }
 
     public void setToolbarTitle(String title) {
@@ -43,6 +43,6 @@ public abstract class BaseActivity extends r {
             title = "";
         }
 
-        p().o(title);
+        getSupportActionBar().setTitle(title);
     }
 }

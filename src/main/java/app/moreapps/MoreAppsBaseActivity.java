@@ -7,13 +7,12 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.b.k.r;
 
 import f.d.b.b.a.f_2;
 import f.d.b.b.a.g_2;
@@ -23,7 +22,7 @@ import f.d.b.b.a.h_2;
  * Subclasses fill the list by implementing loadContent. The launching intent must carry the
  * "platform" int extra; the banner is optional.
  */
-public abstract class MoreAppsBaseActivity extends r {
+public abstract class MoreAppsBaseActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public FrameLayout adContainer;
@@ -46,7 +45,7 @@ public abstract class MoreAppsBaseActivity extends r {
         // The default 1 is reached only when the key exists but does not hold an int.
         final int platform = intent.getIntExtra("platform", 1);
 
-        p().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(ViewIds.recyclerview);
         DividerItemDecoration dividerItemDecoration =
@@ -102,7 +101,7 @@ public abstract class MoreAppsBaseActivity extends r {
     }
 
     @Override
-    public boolean s() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -55,7 +55,7 @@ public abstract class PackageListBaseActivity extends BaseAdActivity implements 
 	 */
 	public void initViews() {
 		toolbar = findViewById(R.id.toolbar);
-		t(toolbar);
+		setSupportActionBar(toolbar);
 		searchView = findViewById(R.id.search_view);
 		searchView.setVoiceSearch(false);
 		searchView.setEllipsize(true);

@@ -8,13 +8,12 @@ import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import d.b.k.r;
 
 import app.ads2.AdsApplication;
 import app.analytics.AnalyticsManager;
@@ -29,7 +28,7 @@ import java.util.List;
 public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final Context context;
-    public final r activity;
+    public final AppCompatActivity activity;
     public final LayoutInflater inflater;
 
     /**
@@ -42,9 +41,9 @@ public abstract class AdmobListBaseAdapter extends RecyclerView.Adapter<Recycler
 
     public AdmobListBaseAdapter(Context context) {
         this.context = context;
-        // The cast requires the context passed in to be an r; any other context throws
-        // ClassCastException here.
-        activity = (r) this.context;
+        // The cast requires the context passed in to be an AppCompatActivity; any other context
+        // throws ClassCastException here.
+        activity = (AppCompatActivity) this.context;
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Add observer

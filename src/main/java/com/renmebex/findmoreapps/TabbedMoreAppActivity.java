@@ -71,7 +71,7 @@ public class TabbedMoreAppActivity extends BaseAdActivity{
   }
 
   public void setupTabs(){
-    p().m(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		viewPager = findViewById(ViewIds.view_pager);
 		tabLayout = findViewById(ViewIds.tabs);
@@ -83,7 +83,7 @@ public class TabbedMoreAppActivity extends BaseAdActivity{
   }
 
   @Override
-  public boolean s() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     return true;
   }

@@ -28,7 +28,7 @@ public class CommonFragment extends Fragment {
    * activity stays null until the override above has run, so calling this earlier throws.
    */
   public void showTitle(String title) {
-    activity.p().o(title);
+    activity.getSupportActionBar().setTitle(title);
   }
 
 }
